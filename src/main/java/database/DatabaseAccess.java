@@ -1,0 +1,401 @@
+package database;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DatabaseAccess {
+
+    private SQLiteOpenHelper openHelper;
+    private SQLiteDatabase database;
+    private static DatabaseAccess instance;
+
+    private static final String TABLE_NAME = "song5";
+    private static final String TABLE_NAME_SEARCH = "song_search";
+    private static final String KEY_BOOK_NAME = "bookname";
+    private static final String KEY_SONG_TITLE = "songTitle";
+    private static final String KEY_SONG = "song";
+    private static final String KEY_BOOK_NUMBER = "bookNumber";
+    private static final String KEY_SONG_REF = "songRef";
+
+    private DatabaseAccess(Context context) {
+        this.openHelper = new DatabaseOpenHelper(context);
+    }
+
+
+    /**
+     * The first call fixes the helper, and the context passed then, for every later caller. Later
+     * context arguments are ignored.
+     */
+    public static DatabaseAccess getInstance(Context context) {
+        if (instance == null) {
+            instance = new DatabaseAccess(context);
+        }
+        return instance;
+    }
+
+
+    /**
+     * Open the database connection.
+     */
+    public void open() {
+        // Every query method uses this field, so open() must run before any of them.
+        this.database = openHelper.getWritableDatabase();
+    }
+
+    /**
+     * Close the database connection.
+     */
+    public void close() {
+        if (database != null) {
+            this.database.close();
+        }
+    }
+
+
+    /**
+     * Only column 0 of each row is returned.
+     */
+    public List<String> getAllData() {
+        List<String> list = new ArrayList<>();
+        Cursor cursor = database.rawQuery("SELECT * FROM " + TABLE_NAME, null);
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()) {
+            list.add(cursor.getString(0));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        return list;
+    }
+
+    // Searches song texts; returns [song5 rows matched by id, search rows followed by the song5 rows].
+    public ArrayList<List<Contact>> getSearchData(String myString) {
+        //step 1: pull the matching rows (at most 50) from the song_search table
+        //and collect their id numbers.
+
+        //step 2: the collected id numbers are matched with the rows of song5 that have the same id.
+
+        myString = myString.toUpperCase();
+        myString = myString.replace("'", ""); //strip single quotes from the search text
+
+
+        Log.d("Avery", myString);
+
+        ArrayList<String> keyArray = new ArrayList<>();
+        List<Contact> idList = new ArrayList<>(); //song5 rows matched by id
+        List<Contact> list1 = new ArrayList<>(); //song_search rows, followed by the matched song5 rows
+        Contact contact2 = null;
+
+        Cursor cursor = database.rawQuery(
+                "SELECT * FROM " + TABLE_NAME_SEARCH + " WHERE UPPER(" + KEY_SONG + ") LIKE ? LIMIT 50",
+                new String[]{"%" + myString + "%"});
+
+        if (cursor.moveToFirst()) {
+            do {
+                contact2 = new Contact();
+
+                // Column 0 holds the integer id. A non-numeric value there throws
+                // NumberFormatException.
+                contact2.setID(Integer.parseInt(cursor.getString(0)));
+                keyArray.add(cursor.getString(0));
+                contact2.setID(Integer.parseInt(cursor.getString(0)));
+                contact2.setItem1(cursor.getString(1));
+                contact2.setItem2(cursor.getString(2));
+                contact2.setItem3(cursor.getString(3));
+                contact2.setItem4(cursor.getString(4));
+                contact2.setItem5(cursor.getString(5));
+                list1.add(contact2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+
+        Log.i("DatabaseAccess", keyArray.toString());
+        String idString = keyArray.toString();
+        // The list prints as "[3, 7, 12]". Stripping the brackets leaves "3, 7, 12" for the IN
+        // clause. With no search hits it is empty, and SQLite returns no rows for IN().
+        String cleanString = idString.replaceAll("\\[", "").replaceAll("\\]","");
+
+        Cursor cursor2 = database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE id IN(" + cleanString +")", null);
+        if (cursor2.moveToFirst()) {
+            do {
+                contact2 = new Contact();
+                contact2.setID(Integer.parseInt(cursor2.getString(0)));
+                contact2.setItem1(cursor2.getString(1));
+                contact2.setItem2(cursor2.getString(2));
+                contact2.setItem3(cursor2.getString(3));
+                contact2.setItem4(cursor2.getString(4));
+                contact2.setItem5(cursor2.getString(5));
+                idList.add(contact2);
+                // list1 ends up holding the search rows first and then the song5 rows. idList
+                // follows song5's row order, not the search order.
+                list1.add(contact2);
+            } while (cursor2.moveToNext());
+        }
+
+        cursor2.close();
+        ArrayList<List<Contact>> bigList = new ArrayList<>();
+        // Callers read index 0 as the song5 matches and index 1 as the combined list. The by-book
+        // variants use the reverse order.
+        bigList.add(idList);
+        bigList.add(list1);
+
+        return bigList;
+    }
+
+
+    /**
+     * When value is true, textMega is a book number and secondary is an optional second one. When
+     * value is false, only the song reference is matched.
+     */
+    public List<Contact> getSearchDataNumberOnly(String myString, String textMega, String secondary, boolean value) {
+        Log.d("Avery", myString);
+        Log.d("Avery", textMega);
+        Log.d("Avery", secondary);
+
+        List<Contact> contactList = new ArrayList<>();
+        Cursor cursor;
+
+        if (value == true) {
+            if (secondary.isEmpty()) {
+
+                cursor = database.rawQuery(
+                        "SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_SONG_REF + "=? AND " +
+                                KEY_BOOK_NUMBER + "=? LIMIT 50", new String[]{myString, textMega});
+                Log.d("Avery", "search3 baby");
+
+            } else {
+
+                // Both book numbers are parsed with Integer.parseInt, so a non-numeric textMega or
+                // secondary throws NumberFormatException. LIMIT 2 allows at most one row per book
+                // for a single reference.
+                cursor = database.rawQuery(
+                        "SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_SONG_REF + "=? AND (" +
+                                KEY_BOOK_NUMBER + "=" + Integer.parseInt(textMega) + " OR " +
+                                KEY_BOOK_NUMBER + "=" + Integer.parseInt(secondary) + ") LIMIT 2", new String[]{myString});
+                Log.d("Avery", "search3 baby is not empty");
+
+            }
+        } else {
+            cursor = database.rawQuery(
+                    "SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_SONG_REF + "=? LIMIT 50", new String[]{myString});
+            Log.d("Avery", "search regu.");
+        }
+
+        if (cursor.moveToFirst()) {
+            do {
+                Contact contact2 = new Contact();
+                contact2.setID(Integer.parseInt(cursor.getString(0)));
+                contact2.setItem1(cursor.getString(1));
+                contact2.setItem2(cursor.getString(2));
+                contact2.setItem3(cursor.getString(3));
+                contact2.setItem4(cursor.getString(4));
+                contact2.setItem5(cursor.getString(5));
+                contactList.add(contact2);
+                Log.d("Avery", contact2.getItem3());
+
+            } while (cursor.moveToNext());
+        }
+
+        cursor.close();
+        return contactList;
+    }
+
+
+    // Searches song texts within one book; returns [search rows, song5 rows matched by id].
+    public ArrayList<List<Contact>> getSearchDataByBook(String myString, String textFill) {
+        //step 1: pull the matching rows of the book from the song_search table
+        //and collect their id numbers.
+
+        //step 2: the collected id numbers are matched with the rows of song5 that have the same id.
+
+        myString = myString.toUpperCase();
+        myString = myString.replace("'", ""); //strip single quotes from the search text
+        Log.d("Avery", myString);
+
+        ArrayList<String> keyArray = new ArrayList<>();
+        List<Contact> idList = new ArrayList<>(); //song5 rows matched by id
+        List<Contact> list1 = new ArrayList<>(); //rows that match in the song_search table
+        Contact contact2 = null;
+
+        Cursor cursor = database.rawQuery(
+                "SELECT * FROM " + TABLE_NAME_SEARCH + " WHERE UPPER(" + KEY_SONG + ") LIKE ? AND " +
+                        KEY_BOOK_NUMBER + "=?",
+                new String[]{"%" + myString + "%", String.valueOf(textFill)});
+
+        if (cursor.moveToFirst()) {
+            do {
+                contact2 = new Contact();
+
+                contact2.setID(Integer.parseInt(cursor.getString(0)));
+                keyArray.add(cursor.getString(0));
+                contact2.setID(Integer.parseInt(cursor.getString(0)));
+                contact2.setItem1(cursor.getString(1));
+                contact2.setItem2(cursor.getString(2));
+                contact2.setItem3(cursor.getString(3));
+                contact2.setItem4(cursor.getString(4));
+                contact2.setItem5(cursor.getString(5));
+                list1.add(contact2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+
+        Log.i("DatabaseAccess", keyArray.toString());
+        String idString = keyArray.toString();
+        String cleanString = idString.replaceAll("\\[", "").replaceAll("\\]","");
+
+        Cursor cursor2 = database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE id IN(" + cleanString +")", null);
+        if (cursor2.moveToFirst()) {
+            do {
+                contact2 = new Contact();
+                contact2.setID(Integer.parseInt(cursor2.getString(0)));
+                contact2.setItem1(cursor2.getString(1));
+                contact2.setItem2(cursor2.getString(2));
+                contact2.setItem3(cursor2.getString(3));
+                contact2.setItem4(cursor2.getString(4));
+                contact2.setItem5(cursor2.getString(5));
+                idList.add(contact2);
+            } while (cursor2.moveToNext());
+        }
+
+        cursor2.close();
+        ArrayList<List<Contact>> bigList = new ArrayList<>();
+        // Here index 0 is the search rows and index 1 is the song5 rows matched by id.
+        bigList.add(list1);
+        bigList.add(idList);
+
+        return bigList;
+    }
+
+    /**
+     * Same as the two-argument form, but it accepts a match in either of two book numbers.
+     */
+    public ArrayList<List<Contact>> getSearchDataByBook(String myString, String textFill, String mexico) {
+
+        myString = myString.toUpperCase();
+        myString = myString.replace("'", ""); //strip single quotes from the search text
+        Log.d("Avery", myString);
+
+        ArrayList<String> keyArray = new ArrayList<>();
+        List<Contact> idList = new ArrayList<>(); //song5 rows matched by id
+        List<Contact> list1 = new ArrayList<>(); //rows that match in the song_search table
+        Contact contact2 = null;
+
+        Cursor cursor = database.rawQuery(
+                "SELECT * FROM " + TABLE_NAME_SEARCH + " WHERE UPPER(" + KEY_SONG + ") LIKE ? AND (" +
+                        KEY_BOOK_NUMBER + "=? OR " +
+                        KEY_BOOK_NUMBER + "=?)",
+                new String[]{"%" + myString + "%", String.valueOf(textFill), String.valueOf(mexico)});
+
+        if (cursor.moveToFirst()) {
+            do {
+                contact2 = new Contact();
+
+                contact2.setID(Integer.parseInt(cursor.getString(0)));
+                keyArray.add(cursor.getString(0));
+                contact2.setID(Integer.parseInt(cursor.getString(0)));
+                contact2.setItem1(cursor.getString(1));
+                contact2.setItem2(cursor.getString(2));
+                contact2.setItem3(cursor.getString(3));
+                contact2.setItem4(cursor.getString(4));
+                contact2.setItem5(cursor.getString(5));
+                list1.add(contact2);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+
+        Log.i("DatabaseAccess", keyArray.toString());
+        String idString = keyArray.toString();
+        String cleanString = idString.replaceAll("\\[", "").replaceAll("\\]","");
+
+        Cursor cursor2 = database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE id IN(" + cleanString +")", null);
+        if (cursor2.moveToFirst()) {
+            do {
+                contact2 = new Contact();
+                contact2.setID(Integer.parseInt(cursor2.getString(0)));
+                contact2.setItem1(cursor2.getString(1));
+                contact2.setItem2(cursor2.getString(2));
+                contact2.setItem3(cursor2.getString(3));
+                contact2.setItem4(cursor2.getString(4));
+                contact2.setItem5(cursor2.getString(5));
+                idList.add(contact2);
+            } while (cursor2.moveToNext());
+        }
+
+        cursor2.close();
+        ArrayList<List<Contact>> bigList = new ArrayList<>();
+        bigList.add(list1);
+        bigList.add(idList);
+
+        return bigList;
+    }
+
+
+    /**
+     * myString is the book number and myString2 is the song reference.
+     */
+    public List<Contact> getSong(String myString, String myString2) {
+        List<Contact> contactList = new ArrayList<>();
+        Cursor cursor = database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_BOOK_NUMBER + "=? AND " + KEY_SONG_REF + "=?",
+                new String[]{String.valueOf(myString), String.valueOf(myString2)});
+
+        if (cursor.moveToFirst()) {
+            do {
+                Contact contact = new Contact();
+                contact.setID(Integer.parseInt(cursor.getString(0)));
+                contact.setItem1(cursor.getString(1));
+                contact.setItem2(cursor.getString(2));
+                contact.setItem3(cursor.getString(3));
+                contact.setItem4(cursor.getString(4));
+                contact.setItem5(cursor.getString(5));
+                contactList.add(contact);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        return contactList;
+    }
+
+    //Songs of one book, ordered numerically by song reference
+    public List<Contact> getSongTitle(String myString) {
+        List<Contact> contactList = new ArrayList<>();
+        // Multiplying by 1 makes songRef sort as a number, so "10" comes after "9" and not after
+        // "1".
+        Cursor cursor = database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_BOOK_NUMBER + "= ? ORDER BY songRef*1",
+                new String[]{String.valueOf(myString)});
+        if (cursor.moveToFirst()) {
+            do {
+                Contact contact = new Contact();
+                contact.setID(Integer.parseInt(cursor.getString(0)));
+                contact.setItem1(cursor.getString(1));
+                contact.setItem2(cursor.getString(2));
+                contact.setItem3(cursor.getString(3));
+                contact.setItem4(cursor.getString(4));
+                contact.setItem5(cursor.getString(5));
+                contactList.add(contact);
+            } while (cursor.moveToNext());
+        }
+        cursor.close();
+        return contactList;
+    }
+
+
+    public void addData(Contact contact) {
+        ContentValues contentValues = new ContentValues();
+        // Item 1 to item 4 map to bookname, songTitle, song and bookNumber. Items 5 to 10 are not
+        // written.
+        contentValues.put(KEY_BOOK_NAME, contact.getItem1());
+        contentValues.put(KEY_SONG_TITLE, contact.getItem2());
+        contentValues.put(KEY_SONG, contact.getItem3());
+        contentValues.put(KEY_BOOK_NUMBER, contact.getItem4());
+        database.insert(TABLE_NAME, null, contentValues);
+        // The shared connection is closed after each insert, so open() must be called again before
+        // the next query on this instance.
+        database.close();
+    }
+
+}
