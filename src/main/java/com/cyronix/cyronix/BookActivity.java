@@ -453,7 +453,7 @@ public void NavigateToSongView(String Item) {
         if (result) {
             isSearching = true;
 
-            ArrayList<Contact> mySearch;
+            List<Contact> mySearch;
             mySearch = databaseAccess.getSearchDataNumberOnly(search_query, MYBOOKNUM + "", "", true);
 
             for (Contact cn : mySearch) {
