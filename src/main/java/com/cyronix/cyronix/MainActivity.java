@@ -458,9 +458,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 i2Books.putExtra("title", title);
 
                 // Books 1 to 5 and 7 open the two-book screen with a paired number, e.g. 3 pairs
-                // with 33. Books 6, 8, 9 and 88 open the single-book screen. Book 10 opens the
-                // two-book screen with no paired number. bookNum 0 matches no case and opens
-                // nothing.
+                // with 33. Books 6, 8, 9, 10 and 88 open the single-book screen. bookNum 0 matches
+                // no case and opens nothing.
                 switch (bookNum) {
                     case 1:
                         i2Books.putExtra("myOtherBookNum", 11);
@@ -497,7 +496,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         startActivity(i);
                         break;
                     case 10:
-                        startActivity(i2Books);
+                        startActivity(i);
                         break;
 
                     case 88:
