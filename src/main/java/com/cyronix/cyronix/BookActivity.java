@@ -422,8 +422,7 @@ public void NavigateToSongView(String Item) {
 
     intent.putExtra("songTitle", Item);
 
-    // The title comes from BookActivity2Books, not from the the_Title read in onCreate.
-    intent.putExtra("the_Title", BookActivity2Books.the_Title);
+    intent.putExtra("the_Title", the_Title);
     startActivity(intent);
 
 }
