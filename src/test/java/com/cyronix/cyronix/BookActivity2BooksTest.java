@@ -48,15 +48,11 @@ public class BookActivity2BooksTest {
     }
 
     private Intent tap(ListView list, int position) {
-        list.performItemClick(null, position, position);
-        return shadowOf(activity).getNextStartedActivity();
+        return Screens.tap(activity, list, position);
     }
 
     private ListView search(String text) {
-        FloatingSearchView bar = activity.findViewById(R.id.floating_search_view);
-        bar.setSearchFocused(true);
-        bar.setSearchText(text);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.type((FloatingSearchView) activity.findViewById(R.id.floating_search_view), text);
         return list(R.id.listViewPage2Search);
     }
 
@@ -97,14 +93,14 @@ public class BookActivity2BooksTest {
     @Test
     public void sortItemReloadsBothTabsInTheOtherOrder() {
         open(7, 77, "La Voix Du Réveil");
-        BookActivityTest.pickMenuItem((FloatingSearchView) activity.findViewById(R.id.floating_search_view),
+        Screens.pickMenuItem((FloatingSearchView) activity.findViewById(R.id.floating_search_view),
                 R.id.sort_button2);
         assertTrue(activity.getSharedPreferences(BookActivity2Books.PREFS_NAME, 0).getBoolean("isABC", false));
         assertEquals("C'EST TOI JESUS PAIN DE VIE 3", list(R.id.tab1_list_view).getAdapter().getItem(0));
         assertEquals("MAP KAL KILE'M YOU JOU 1", list(R.id.tab2_list_view).getAdapter().getItem(0));
         assertEquals(1, tap(list(R.id.tab2_list_view), 0).getIntExtra("thisSongNum", -1));
 
-        BookActivityTest.pickMenuItem((FloatingSearchView) activity.findViewById(R.id.floating_search_view),
+        Screens.pickMenuItem((FloatingSearchView) activity.findViewById(R.id.floating_search_view),
                 R.id.sort_button2);
         assertEquals("1 JESUS EST RESSUSCITE", list(R.id.tab1_list_view).getAdapter().getItem(0));
         assertEquals("1 MAP KAL KILE'M YOU JOU", list(R.id.tab2_list_view).getAdapter().getItem(0));
@@ -142,9 +138,9 @@ public class BookActivity2BooksTest {
     public void menuOpensSettingsAndFavouritesAndLeavingUnregistersTheReceivers() {
         open(1, 11, "Chants D'Esperance Francais");
         FloatingSearchView bar = activity.findViewById(R.id.floating_search_view);
-        BookActivityTest.pickMenuItem(bar, R.id.action_settings2);
+        Screens.pickMenuItem(bar, R.id.action_settings2);
         assertEquals(Settings.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        BookActivityTest.pickMenuItem(bar, R.id.action_fav2);
+        Screens.pickMenuItem(bar, R.id.action_fav2);
         assertEquals(SQL_Fav_Page.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());

@@ -9,8 +9,6 @@ import adapter.FeedItem;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.view.menu.MenuItemImpl;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -56,26 +54,12 @@ public class BookActivityTest {
         return Arrays.asList(rows);
     }
 
-    /** Picks an item of the search bar's menu, as a tap on it in the bar's overflow does. */
-    static void pickMenuItem(FloatingSearchView bar, int id) {
-        for (MenuItemImpl item : bar.getCurrentMenuItems()) {
-            if (item.getItemId() == id) {
-                item.invoke();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Intent tap(int listId, int position) {
-        ((ListView) activity.findViewById(listId)).performItemClick(null, position, position);
-        return shadowOf(activity).getNextStartedActivity();
+        return Screens.tap(activity, (ListView) activity.findViewById(listId), position);
     }
 
     private ListView search(String text) {
-        FloatingSearchView bar = activity.findViewById(R.id.floating_search_view);
-        bar.setSearchFocused(true);
-        bar.setSearchText(text);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.type((FloatingSearchView) activity.findViewById(R.id.floating_search_view), text);
         return activity.findViewById(R.id.listViewPageSearch);
     }
 
@@ -97,13 +81,13 @@ public class BookActivityTest {
     public void sortItemFlipsTheStoredOrderAndTheNumberIsReadFromTheEnd() {
         open(false);
         FloatingSearchView bar = activity.findViewById(R.id.floating_search_view);
-        pickMenuItem(bar, R.id.sort_button2);
+        Screens.pickMenuItem(bar, R.id.sort_button2);
         assertEquals(Arrays.asList("Le La vi-m sanble tris 2", "Li Touche-m o li touche-m 1",
                 "Moin tap mache nan gnou rout difisil 3"), rows(R.id.listView1));
         assertTrue(activity.getSharedPreferences(BookActivity.PREFS_NAME, 0).getBoolean("isABC", false));
         assertEquals(1, tap(R.id.listView1, 1).getIntExtra("thisSongNum", -1));
 
-        pickMenuItem(bar, R.id.sort_button2);
+        Screens.pickMenuItem(bar, R.id.sort_button2);
         assertEquals("1 Li Touche-m o li touche-m", rows(R.id.listView1).get(0));
         assertFalse(activity.getSharedPreferences(BookActivity.PREFS_NAME, 0).getBoolean("isABC", true));
     }
@@ -160,9 +144,9 @@ public class BookActivityTest {
     public void menuOpensSettingsAndFavourites() {
         open(false);
         FloatingSearchView bar = activity.findViewById(R.id.floating_search_view);
-        pickMenuItem(bar, R.id.action_settings2);
+        Screens.pickMenuItem(bar, R.id.action_settings2);
         assertEquals(Settings.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        pickMenuItem(bar, R.id.action_fav2);
+        Screens.pickMenuItem(bar, R.id.action_fav2);
         assertEquals(SQL_Fav_Page.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

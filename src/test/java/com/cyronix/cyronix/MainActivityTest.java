@@ -49,9 +49,7 @@ public class MainActivityTest {
     }
 
     private ListView search(String text) {
-        FloatingSearchView bar = activity.findViewById(R.id.floating_search_view_1);
-        bar.setSearchFocused(true);
-        bar.setSearchText(text);
+        Screens.type((FloatingSearchView) activity.findViewById(R.id.floating_search_view_1), text);
         for (Runnable task : new ArrayList<>(queuedSearches)) {
             task.run();
         }
