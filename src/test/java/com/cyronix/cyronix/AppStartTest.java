@@ -3,7 +3,6 @@ package com.cyronix.cyronix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -26,11 +25,7 @@ public class AppStartTest {
         assertTrue(frames.isRunning());
         assertEquals(3, frames.getNumberOfFrames());
 
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() - launched < 10000) {
-            Thread.sleep(50);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = Screens.waitForNextStarted(splash);
         assertNotNull(next);
         assertTrue(System.currentTimeMillis() - launched >= 3000);
         assertTrue(splash.isFinishing());

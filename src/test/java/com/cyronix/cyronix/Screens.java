@@ -10,7 +10,10 @@ import android.widget.ListView;
 
 import com.arlib.floatingsearchview.FloatingSearchView;
 
-/** What a user does on the screens: types in a search bar, picks from its menu, taps a row. */
+/**
+ * What a user does on the screens: types in a search bar, picks from its menu, taps a row, waits
+ * for the next screen.
+ */
 final class Screens {
 
     private Screens() {
@@ -31,6 +34,20 @@ final class Screens {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits up to ten seconds for a screen that another thread of the activity starts, running
+     * what that thread posts to the main thread; null when none was started.
+     */
+    static Intent waitForNextStarted(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int waited = 0; next == null && waited < 10000; waited += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Taps a row and returns the screen that the tap started. */

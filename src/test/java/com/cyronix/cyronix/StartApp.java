@@ -1,7 +1,5 @@
 package com.cyronix.cyronix;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,12 +28,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        Intent next = null;
-        for (int waited = 0; next == null && waited < 10000; waited += 100) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = Screens.waitForNextStarted(splash);
         if (next == null) {
             throw new AssertionError("SplashScreen started no activity");
         }
