@@ -22,8 +22,7 @@ public class haiti_array {
         if (!toggle)
         {
             // Entries are numbered 1 to 92 in array order, so index i holds the title whose
-            // leading number is normally i + 1; entry 61 is written as "51", so code that parses
-            // the leading number will find 51 twice and no 61.
+            // leading number is i + 1.
             bookList = new String[]{
                     "1 Konte-M Ladan",
                     "2 Bon-Dieu Ak Mouin",
@@ -85,7 +84,7 @@ public class haiti_array {
                     "58 Gnou Refuj",
                     "59 Kotemin D-Ev Yo?",
                     "60 Abondans La Vi",
-                    "51 Alelouya Na Leve",
+                    "61 Alelouya Na Leve",
                     "62 Ak Lespri Ou Ranpli-M",
                     "63 Le Nou Oue Kris",
                     "64 Se Jezu Sel Sove",
@@ -121,10 +120,8 @@ public class haiti_array {
         }
         else if (toggle)
         {
-            // The two orders are not entry-for-entry matches: wording differs between them, and
-            // this list holds 80 twice ("Jezu Se Sel Sove 80" and "Se Jezu Sel Save 80") while no
-            // entry ends in 64, so matching titles across the two orders by text is unreliable,
-            // and matching by number is unreliable as well.
+            // The two orders are not entry-for-entry matches: wording differs between them, so
+            // titles are matched across the two orders by the trailing number, not by text.
             bookList = new String[]{
                     "Ak L'Espri ou ranpli-m 62",
                     "A la gnou amou meveye 22",
@@ -213,7 +210,7 @@ public class haiti_array {
                     "Selman Jezu 14",
                     "Se Bon-Dieu Ki Kapab Delivre 51",
                     "Se Jezu Sel  Ki Satisfe-m 25",
-                    "Se Jezu Sel Save 80",
+                    "Se Jezu Sel Save 64",
                     "Se Non Jezu Gin Abondans La Vi 60",
                     "Suiv Mouin 31",
                     "Tout Gloua A Jezu 70",
@@ -284,9 +281,7 @@ public class haiti_array {
         }
         else if (toggle)
         {
-            // Each entry ends with its song number after the last space, with one exception:
-            // "Konfie Nan Jezu Pa-za-pa 11," ends in a trailing comma, so parsing the final token
-            // as an integer fails for that entry.
+            // Each entry ends with its song number after the last space.
             bookList = new String[] {
                     "Ale Bay Mesaj La 33",
                     "Annou Chante Pou Jezu 18",
@@ -300,7 +295,7 @@ public class haiti_array {
                     "Hash Chorus 7",
                     "Ke Mouin Ape Debode 5",
                     "Ke Mouin Ranpli Ak Joua 2",
-                    "Konfie Nan Jezu Pa-za-pa 11,",
+                    "Konfie Nan Jezu Pa-za-pa 11",
                     "Kouman Pou Jinnonm Nan Netouaye Chemin Li 30",
                     "Laba Nan Monn Orob 19",
                     "Le Jezu Va Tounin 14",

@@ -1,5 +1,6 @@
 package com.cyronix.cyronix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,8 @@ import org.junit.Test;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class TitleListsTest {
 
@@ -54,5 +57,46 @@ public class TitleListsTest {
             assertTrue(book.getKey() + ": " + byName[0], byName[0].trim().matches(".+ \\d+"));
             assertNotEquals(book.getKey(), byNumber[0], byName[0]);
         }
+    }
+
+    @Test
+    public void aTitleInNameOrderEndsWithTheNumberOfTheSameSongInNumberOrder() {
+        assertEquals("61 Alelouya Na Leve", new haiti_array().getListHaiti(false)[60]);
+        Function<Boolean, String[]> haiti = new haiti_array()::getListHaiti;
+        assertSameSong(haiti, "Se Jezu Sel Save", "64 Se Jezu Sel Sove");
+        Function<Boolean, String[]> melodie = new melodie_array()::getListMelodieFrancais;
+        assertSameSong(melodie, "A nos cotes", "89 A nos cotes laissons");
+        assertSameSong(melodie, "Tu tiendras en parfait paix", "59 Tu tiendras en parfait paix");
+        assertSameSong(melodie, "Vivant sur cette terre", "56 Vivant sur cette terre de peche");
+        Function<Boolean, String[]> melodieKreole = new melodie_array()::getListMelodieKreole;
+        assertSameSong(melodieKreole, "Bib la kanpe fem", "56 Bib la kanpe fern");
+        assertSameSong(melodieKreole, "Bon Dieu damou te rinmin", "6 Bon-Dieu damou te rinmin");
+        Function<Boolean, String[]> revnous = new revnous_array()::getListRevNousFrancais;
+        assertSameSong(revnous, "Au Tribunal Jesus", "38 Au tribunal Jesus se");
+        assertSameSong(revnous, "Du maitre qui", "13 Du ma'tre qui m'appelle");
+        assertSameSong(revnous, "Passant si tard", "64 Passant si tard que veux tu");
+        assertSameSong(revnous, "Je ne vois aucun", "73 Je ne vois aucun espoir");
+        assertSameSong(revnous, "Plus doux qu'une", "46 Plus doux qu'une halte");
+        assertSameSong(revnous, "Si ta route est", "78 Si la route est jonchee");
+        Function<Boolean, String[]> revnouschre = new revnouschre_array()::getListKreoleKeYo;
+        assertSameSong(revnouschre, "Ma route etait somber", "71 Ma route etait somber");
+        assertSameSong(revnouschre, "Elkana", "61 Elkana sevite");
+        assertSameSong(revnouschre, "Ne crains pas", "22 Ne crains pas la tempete");
+    }
+
+    /** Reads the number at the end of the title, as the song lists do in name order. */
+    private static void assertSameSong(Function<Boolean, String[]> book, String title, String numbered) {
+        String found = null;
+        for (String entry : book.apply(true)) {
+            Matcher number = Pattern.compile("[^0-9]+([0-9]+)$").matcher(entry);
+            if (entry.startsWith(title + " ") && number.find()) {
+                for (String byNumber : book.apply(false)) {
+                    if (byNumber.trim().startsWith(number.group(1) + " ")) {
+                        found = byNumber.trim();
+                    }
+                }
+            }
+        }
+        assertEquals(title, numbered, found);
     }
 }
