@@ -100,15 +100,15 @@ public class SQL_Fav_Page extends AppCompatActivity{
             public void onItemClick(AdapterView<?> parent, final View view,
                                     final int position, long id) {
 
-                // The lookup is by song title, not by row. If two favourites share a title, the
-                // last matching contact wins. The book and number then come from that contact.
+                // The row's own contact gives the book and number, so two favourites that share a
+                // title each open their own song.
                 String getLLString = ll.get(position);
 
                 for (Contact cn : contacts) {
 
                     String songT = cn.getSongTitle();
 
-                    if( songT.equals(getLLString) ){
+                    if( songT.equals(getLLString) && cn == contacts.get(position) ){
 
                         thisBookSongsList = cn.getName();
                         thisSongNum = cn.getPhoneNumber();
@@ -168,10 +168,9 @@ public class SQL_Fav_Page extends AppCompatActivity{
                                 for (Contact cn : contacts) {
                                     getTitle = cn.getSongTitle();
 
-                                    // Deletes every favourite whose title equals the selected one.
-                                    // Duplicates with the same title in other books are removed
-                                    // too.
-                                    if (getTitle.equals(getLLString)) {
+                                    // Deletes only the selected row; favourites with the same
+                                    // title in other books stay.
+                                    if (getTitle.equals(getLLString) && cn == contacts.get(position)) {
                                         delGetID = cn.getID();
                                         db.deleteContact(""+delGetID);
                                     } // ****************** if (getTitle.equals(getLLString)) { ***********

@@ -52,7 +52,7 @@ final class Screens {
 
     /** Taps a row and returns the screen that the tap started. */
     static Intent tap(Activity activity, ListView list, int position) {
-        list.performItemClick(null, position, position);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         return shadowOf(activity).getNextStartedActivity();
     }
 }

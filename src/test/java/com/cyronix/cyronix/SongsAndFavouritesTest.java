@@ -65,13 +65,17 @@ public class SongsAndFavouritesTest {
     }
 
     @Test
-    public void longPressAndOkDeleteEveryFavouriteOfThatTitle() {
+    public void favouritesThatShareATitleAreOpenedAndDeletedRowByRow() {
         addToFavourites(1, 1, "Adorons");
         addToFavourites(11, 3, "Adorons");
         addToFavourites(88, 2, "Adore Bon Dieu");
         SQL_Fav_Page page = Robolectric.buildActivity(SQL_Fav_Page.class).setup().get();
         ListView favourites = page.findViewById(R.id.fav_song);
         assertEquals(3, favourites.getAdapter().getCount());
+        assertEquals(1, Screens.tap(page, favourites, 0).getIntExtra("MYBOOKNUM", -1));
+
+        page = Robolectric.buildActivity(SQL_Fav_Page.class).setup().get();
+        favourites = page.findViewById(R.id.fav_song);
 
         favourites.getOnItemLongClickListener().onItemLongClick(favourites, null, 0, 0);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -82,8 +86,9 @@ public class SongsAndFavouritesTest {
 
         page = Robolectric.buildActivity(SQL_Fav_Page.class).setup().get();
         favourites = page.findViewById(R.id.fav_song);
-        assertEquals(1, favourites.getAdapter().getCount());
-        assertEquals("Adore Bon Dieu", favourites.getAdapter().getItem(0));
+        assertEquals(2, favourites.getAdapter().getCount());
+        assertEquals("Adorons", favourites.getAdapter().getItem(0));
+        assertEquals(11, Screens.tap(page, favourites, 0).getIntExtra("MYBOOKNUM", -1));
     }
 
     @Test
