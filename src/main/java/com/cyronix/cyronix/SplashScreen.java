@@ -51,6 +51,10 @@ public class SplashScreen extends Activity {
                     // Interrupted: go on to the main activity right away
                 }
                 finally{
+                    // Back pressed during the wait has already finished the splash: the user left,
+                    // so the main activity is not started.
+                    if (SplashScreen.this.isFinishing()) return;
+
                     // Removes the SplashScreen from view
                     SplashScreen.this.finish();
 

@@ -2,10 +2,13 @@ package com.cyronix.cyronix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -36,5 +39,15 @@ public class AppStartTest {
         assertEquals(11, books.getAdapter().getCount());
         assertEquals("Chants D'Esperance Francais", books.getAdapter().getItem(0));
         assertEquals("Nouvo Kè", books.getAdapter().getItem(10));
+    }
+
+    @Test
+    public void backDuringTheSplashWaitLeavesTheAppClosed() throws Exception {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        splash.onBackPressed();
+        Thread.sleep(4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
