@@ -483,7 +483,7 @@ public void NavigateToSongView(String Item) {
         } else {
 
             ArrayList<List<Contact>> mySearch = databaseAccess.getSearchDataByBook(search_query, MYBOOKNUM + "");
-            // only the first entry of the first list is matched against the songs
+            // the songs are gone through only when the first list has an entry
             Iterator<Contact> iterator = mySearch.get(0).iterator();
             if (iterator.hasNext()) {
                 Contact cn = iterator.next();
@@ -505,12 +505,12 @@ public void NavigateToSongView(String Item) {
                     // Quoting the query makes characters like "." match literally, and the match
                     // ignores case.
                     Pattern pattern = Pattern.compile(Pattern.quote(s[1]), Pattern.CASE_INSENSITIVE);
-                    Matcher m = pattern.matcher(s[2]);
+                    Matcher m = pattern.matcher(s[0]);
 
                     if (m.find()) {
 
-                        // The match position comes from the title text, but it is used as an
-                        // offset into the body text in s[0].
+                        // The match position comes from this song's own body text in s[0], the
+                        // text that the snippet is cut from.
                         start = m.start();
                         end = s[0].length();
                         int diff = end - start;
@@ -547,9 +547,8 @@ public void NavigateToSongView(String Item) {
 
 
                 }
-                // The database is only closed here when the first list has an entry.
-                databaseAccess.close();
             }
+            databaseAccess.close();
             isSearching = false;
             return array_Data;
         }
@@ -598,7 +597,10 @@ public void NavigateToSongView(String Item) {
         protected ArrayList<String> doInBackground(Void... none) {
             // Background Code
 
-            getData();
+            // Holds the shared list while filling it, so the UI thread never copies it half-built.
+            synchronized (temporary_searchData) {
+                getData();
+            }
             return new ArrayList<String>();
         }
 
@@ -606,14 +608,16 @@ public void NavigateToSongView(String Item) {
         protected void onPostExecute(final ArrayList<String> array_Data) {
             spinner.setVisibility(View.GONE);
 
-            // Results are copied only when at least one row was found, so an empty search leaves
-            // the previous rows showing.
-            if ((isSearching == false) && !temporary_searchData.isEmpty()) {
-                Log.i("Marc", temporary_searchData.toString());
-                searchData.clear();
-                searchData.addAll(temporary_searchData);
+            // Results are copied once the search has finished; a search with no rows empties the
+            // list. The lock waits for a later search that is filling the list.
+            synchronized (temporary_searchData) {
+                if (isSearching == false) {
+                    Log.i("Marc", temporary_searchData.toString());
+                    searchData.clear();
+                    searchData.addAll(temporary_searchData);
 
-                adapterSearch.notifyDataSetChanged();
+                    adapterSearch.notifyDataSetChanged();
+                }
             }
             super.onPostExecute(array_Data);
 

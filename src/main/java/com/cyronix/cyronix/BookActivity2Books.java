@@ -77,20 +77,25 @@ public class BookActivity2Books extends AppCompatActivity {
         @Override
         protected ArrayList<String> doInBackground(Void... params) {
             // Fills temporary_searchData as a side effect; the returned list is not used, so the
-            // empty list passed on to onPostExecute carries nothing.
-            getData();
+            // empty list passed on to onPostExecute carries nothing. The lock keeps the UI thread
+            // from copying the list while it is half-built.
+            synchronized (temporary_searchData) {
+                getData();
+            }
             return new ArrayList<String>();
         }
 
         @Override
         protected void onPostExecute(ArrayList<String> contactList) {
             spinner.setVisibility(View.GONE);
-            // Results are copied into the shown list only when the search finished and produced
-            // rows; an empty result leaves the previous list on screen rather than clearing it.
-            if(isSearching == false && !temporary_searchData.isEmpty()){
-                searchData.clear();
-                searchData.addAll(temporary_searchData);
-                adapterSearch.notifyDataSetChanged(); // Notify the data adapter for the any changes
+            // Results are copied into the shown list once the search has finished; an empty
+            // result clears it. The lock waits for a later search that is filling the list.
+            synchronized (temporary_searchData) {
+                if(isSearching == false){
+                    searchData.clear();
+                    searchData.addAll(temporary_searchData);
+                    adapterSearch.notifyDataSetChanged(); // Notify the data adapter for the any changes
+                }
             }
             super.onPostExecute(contactList);
         }
@@ -332,9 +337,9 @@ public class BookActivity2Books extends AppCompatActivity {
             List<Contact> songTitleList = results.get(0);
             List<Contact> songsList = results.get(1);
 
-            // Only the first title result is matched against the songs
+            // The songs are gone through only when the title list has an entry
             Iterator<Contact> songTitleIterator = songTitleList.iterator();
-            // When the title list is empty the database is left open and no rows are added.
+            // When the title list is empty no rows are added.
             if (songTitleIterator.hasNext()) {
                 Contact songTitleInfo = songTitleIterator.next();
                 isSearching = true;
@@ -348,11 +353,11 @@ public class BookActivity2Books extends AppCompatActivity {
                     String Song3 =  songTitleInfo.getItem5().replace("\n", " "); // space
                     // The query is quoted, so characters such as "." or "(" are matched literally,
                     // ignoring case.
-                    Matcher m = Pattern.compile(Pattern.quote(search_query), Pattern.CASE_INSENSITIVE).matcher(Song3);
+                    Matcher m = Pattern.compile(Pattern.quote(search_query), Pattern.CASE_INSENSITIVE).matcher(Song2);
 
                     if(m.find()) {
-                        // The match position comes from the title text (Song3) but is used to cut
-                        // the snippet from the song text (Song2).
+                        // The match position comes from this song's own text (Song2), the text
+                        // that the snippet is cut from.
                         int start = m.start();
                         int end = start + 90;
                         int end2 = Song2.length();
@@ -387,9 +392,8 @@ public class BookActivity2Books extends AppCompatActivity {
                     }
 
                 }
-
-                databaseAccess.close();
             }
+            databaseAccess.close();
 
             isSearching = false;
         }

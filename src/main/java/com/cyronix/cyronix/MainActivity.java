@@ -536,17 +536,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         @Override
         protected ArrayList<String> doInBackground(Void... params) {
-            ArrayList<String> results = getData();
-            return results;
+            // Holds the shared list while filling it, so the UI thread never copies it half-built.
+            synchronized (temporary_searchData) {
+                ArrayList<String> results = getData();
+                return results;
+            }
         }
 
         @Override
         protected void onPostExecute(ArrayList<String> results) {
             spinner.setVisibility(View.GONE);
             // Results are published only after getData has reset isSearching. A search with no
-            // matches leaves the previous results on screen.
-            if (isSearching == Boolean.FALSE) {
-                if (!temporary_searchData.isEmpty()) {
+            // matches empties the list. The lock waits for a later search that is filling it.
+            synchronized (temporary_searchData) {
+                if (isSearching == Boolean.FALSE) {
                     searchData.clear();
                     searchData.addAll(temporary_searchData);
                     adapterSearch.notifyDataSetChanged();
@@ -612,7 +615,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // The second list must hold at least one entry, or no lyric results are produced.
             Iterator<Contact> mylyrics = mySongsTitles.get(1).iterator();
 
-            // only the first entry of the second list is matched against the query
+            // the songs are gone through only when the second list has an entry
             if (mylyrics.hasNext()) {
                 Contact lyricsAllLines = mylyrics.next();
 
@@ -632,9 +635,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     subStringTextNoNewLine = subStringText.replace("\n", " ");
                     String matchedTextNoNewLine = lyricsAllLines.getItem5().replace("\n", " ");
 
-                    // The match position comes from the first entry's text but is used as an index
-                    // into each entry's own text.
-                    m = wordPattern.matcher(matchedTextNoNewLine);
+                    // The match position comes from each entry's own text, the text that the
+                    // snippet is cut from.
+                    m = wordPattern.matcher(subStringTextNoNewLine);
                     if (m.find()) {
                         startPos = m.start();
                         endPos = subStringTextNoNewLine.length();
@@ -667,8 +670,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         }
                     }
                 }
-                databaseAccess.close();
             }
+            databaseAccess.close();
             isSearching = Boolean.FALSE;
         }
         return results;

@@ -126,6 +126,7 @@ public class BookActivity2BooksTest {
                 ((FeedItem) results.getAdapter().getItem(0)).getBookname());
         assertEquals("Mélodie Joyeuse Kreole 2 -> Le la vi mouin va fini",
                 ((FeedItem) results.getAdapter().getItem(1)).getBookname());
+        assertEquals("chante, lapè ap desann sou nou.", ((FeedItem) results.getAdapter().getItem(1)).getSong());
         Intent song = tap(results, 1);
         assertEquals(33, song.getIntExtra("MYBOOKNUM", -1));
         assertEquals(2, song.getIntExtra("thisSongNum", -1));

@@ -127,6 +127,7 @@ public class BookActivityTest {
                 ((FeedItem) results.getAdapter().getItem(0)).getBookname());
         assertEquals("Echo Des Elus 3 -> Moin tap mache nan gnou rout difisil",
                 ((FeedItem) results.getAdapter().getItem(1)).getBookname());
+        assertEquals("chemen an.", ((FeedItem) results.getAdapter().getItem(1)).getSong());
         assertEquals(3, tap(R.id.listViewPageSearch, 1).getIntExtra("thisSongNum", -1));
 
         activity.onBackPressed();

@@ -123,6 +123,10 @@ public class MainActivityTest {
         Intent song = nextStarted();
         assertEquals(7, song.getIntExtra("MYBOOKNUM", -1));
         assertEquals(3, song.getIntExtra("thisSongNum", -1));
+
+        results = search("lumiere");
+        assertEquals(2, results.getAdapter().getCount());
+        assertEquals("lumiere.", ((FeedItem) results.getAdapter().getItem(1)).getSong());
     }
 
     @Test
