@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // store page.
             Uri uri = Uri.parse("market://details?id="+getPackageName());
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
