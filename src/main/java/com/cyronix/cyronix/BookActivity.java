@@ -486,7 +486,6 @@ public void NavigateToSongView(String Item) {
             // the songs are gone through only when the first list has an entry
             Iterator<Contact> iterator = mySearch.get(0).iterator();
             if (iterator.hasNext()) {
-                Contact cn = iterator.next();
                 for (Contact cn2 : mySearch.get(1)) {
                     isSearching = true;
                     Item1 = cn2.getItem1();
@@ -494,10 +493,9 @@ public void NavigateToSongView(String Item) {
 
                     Item4 = cn2.getItem4();
                     Item5 = cn2.getItem5().replace("\n", " ");
-                    String Item5Title = cn.getItem5().replace("\n", " ");
 
 
-                    String[] s = {Item5, search_query, Item5Title};
+                    String[] s = {Item5, search_query};
                     // show in short snippet form
                     int start = 0;
                     int end;

@@ -341,7 +341,6 @@ public class BookActivity2Books extends AppCompatActivity {
             Iterator<Contact> songTitleIterator = songTitleList.iterator();
             // When the title list is empty no rows are added.
             if (songTitleIterator.hasNext()) {
-                Contact songTitleInfo = songTitleIterator.next();
                 isSearching = true;
 
                 for (Contact songInfo : songsList) {
@@ -350,7 +349,6 @@ public class BookActivity2Books extends AppCompatActivity {
                     String SongNumber2 =  songInfo.getItem4();
                     String Book2 =  songInfo.getItem3();
                     String Song2 =  songInfo.getItem5().replace("\n", " "); // space
-                    String Song3 =  songTitleInfo.getItem5().replace("\n", " "); // space
                     // The query is quoted, so characters such as "." or "(" are matched literally,
                     // ignoring case.
                     Matcher m = Pattern.compile(Pattern.quote(search_query), Pattern.CASE_INSENSITIVE).matcher(Song2);

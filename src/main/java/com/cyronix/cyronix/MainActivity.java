@@ -275,7 +275,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(i);
         }
         else if (id == R.id.rate_app) {
-            Intent intent = new Intent(Intent.ACTION_VIEW);
             // The market: URI opens the store app. If no app handles it, the catch opens the web
             // store page.
             Uri uri = Uri.parse("market://details?id="+getPackageName());
@@ -617,8 +616,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // the songs are gone through only when the second list has an entry
             if (mylyrics.hasNext()) {
-                Contact lyricsAllLines = mylyrics.next();
-
                 String myRegexPattern = search_query;
                 // Pattern.quote treats the query as literal text, and (?i) makes the match ignore
                 // case.
@@ -633,7 +630,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     String mySongsTitle = myVFile.getItem3();
                     subStringText = myVFile.getItem5();
                     subStringTextNoNewLine = subStringText.replace("\n", " ");
-                    String matchedTextNoNewLine = lyricsAllLines.getItem5().replace("\n", " ");
 
                     // The match position comes from each entry's own text, the text that the
                     // snippet is cut from.

@@ -86,9 +86,10 @@ public class TitleListsTest {
 
     /** Reads the number at the end of the title, as the song lists do in name order. */
     private static void assertSameSong(Function<Boolean, String[]> book, String title, String numbered) {
+        Pattern endNumber = Pattern.compile("[^0-9]+([0-9]+)$");
         String found = null;
         for (String entry : book.apply(true)) {
-            Matcher number = Pattern.compile("[^0-9]+([0-9]+)$").matcher(entry);
+            Matcher number = endNumber.matcher(entry);
             if (entry.startsWith(title + " ") && number.find()) {
                 for (String byNumber : book.apply(false)) {
                     if (byNumber.trim().startsWith(number.group(1) + " ")) {
