@@ -19,7 +19,7 @@ public class NotesTaken extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notes);
-        noteText = (EditText) findViewById(R.id.noteText);
+        noteText = findViewById(R.id.noteText);
         noteText.setText(getSharedPreferences(PREFS_NAME, 0).getString("note", ""));
     }
 

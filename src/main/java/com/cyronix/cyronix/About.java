@@ -15,7 +15,7 @@ public class About extends Activity {
     // The layout has to be set before findViewById, or the lookup returns null and setText throws.
     setContentView(R.layout.about);
     // The about layout must contain a TextView with the id aboutText.
-    TextView about = (TextView) findViewById(R.id.aboutText);
+    TextView about = findViewById(R.id.aboutText);
     about.setText("\n" +
             "\n" +
             "\n" +

@@ -101,10 +101,10 @@ public class BookActivity extends AppCompatActivity {
         SearchingForSongs();
 
 
-        spinner = (ProgressBar) findViewById(R.id.progressBarBook);
+        spinner = findViewById(R.id.progressBarBook);
         spinner.setVisibility(View.GONE);
 
-        listViewSearch = (ListView) findViewById(R.id.listViewPageSearch);
+        listViewSearch = findViewById(R.id.listViewPageSearch);
         adapterSearch = new FeedListAdapter(BookActivity.this, searchData);
 
         listViewSearch.setAdapter(adapterSearch);
@@ -171,14 +171,14 @@ public class BookActivity extends AppCompatActivity {
      * Binds the views used by later setup. It has to run after setContentView.
      */
     public void InitilizeBookFragmentViews() {
-        listView1 = (ListView) findViewById(R.id.listView1);
+        listView1 = findViewById(R.id.listView1);
 
         //book views
-        listViewSearch = (ListView) findViewById(R.id.listViewPageSearch);
+        listViewSearch = findViewById(R.id.listViewPageSearch);
 
 
-        mSearchView = (FloatingSearchView) findViewById(R.id.floating_search_view);
-        mSearchViewLocal = (FloatingSearchView) findViewById(R.id.floating_search_view_local_book);
+        mSearchView = findViewById(R.id.floating_search_view);
+        mSearchViewLocal = findViewById(R.id.floating_search_view_local_book);
     }
 
 

@@ -134,10 +134,10 @@ public class BookActivity2Books extends AppCompatActivity {
         // Only one time
         SearchingForSongs();
 
-        spinner = (ProgressBar) findViewById(R.id.progressBar2Book);
+        spinner = findViewById(R.id.progressBar2Book);
         spinner.setVisibility(View.GONE);
 
-        listViewSearch = (ListView) findViewById(R.id.listViewPage2Search);
+        listViewSearch = findViewById(R.id.listViewPage2Search);
         adapterSearch = new FeedListAdapter(BookActivity2Books.this,searchData);
         listViewSearch.setAdapter(adapterSearch);
         listViewSearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -41,7 +41,7 @@ public class FragmentTab1 extends Fragment{
 
         View rootView = inflater.inflate(R.layout.tab1_fragment, container, false);
 
-        final ListView listView = (ListView) rootView.findViewById(R.id.tab1_list_view);
+        final ListView listView = rootView.findViewById(R.id.tab1_list_view);
 
         mContext = this.getActivity();
         // First access: load the list in the stored sort order
@@ -67,7 +67,7 @@ public class FragmentTab1 extends Fragment{
                 return;
             }
         });
-        mSearchViewLocal = (FloatingSearchView) rootView.findViewById(R.id.floating_search_view_local_book_tab1);
+        mSearchViewLocal = rootView.findViewById(R.id.floating_search_view_local_book_tab1);
 
         return rootView;
     }

@@ -40,7 +40,7 @@ public class FragmentTab2 extends Fragment {
 
         View rootView = inflater.inflate(R.layout.tab2_fragment, container, false);
 
-        final ListView listView = (ListView) rootView.findViewById(R.id.tab2_list_view);
+        final ListView listView = rootView.findViewById(R.id.tab2_list_view);
 
         // mContext must be assigned first; the static loaders use it and load the other book
         // (MYOTHERBOOK), not MYBOOKNUM.
@@ -68,7 +68,7 @@ public class FragmentTab2 extends Fragment {
                 return;
             }
         });
-        mSearchViewLocal = (FloatingSearchView) rootView.findViewById(R.id.floating_search_view_local_book_tab2);
+        mSearchViewLocal = rootView.findViewById(R.id.floating_search_view_local_book_tab2);
         SearchingForLocalList();
 
         return rootView;

@@ -38,8 +38,8 @@ public class ListViewAdapter extends ArrayAdapter {
             mView = vi.inflate(id, null);
         }
 
-        TextView text = (TextView) mView.findViewById(R.id.item);
-        TextView textType = (TextView) mView.findViewById(R.id.textView1);
+        TextView text = mView.findViewById(R.id.item);
+        TextView textType = mView.findViewById(R.id.textView1);
 
         // With a null item the recycled row keeps its previous text.
         if(items.get(position) != null )

@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         listViewSearch = this.findViewById(R.id.listViewMainPageSearch);
         adapterSearch = new FeedListAdapter(this, searchData);
         listViewSearch.setAdapter(adapterSearch);
-        mSearchView = (FloatingSearchView) findViewById(R.id.floating_search_view_1);
+        mSearchView = findViewById(R.id.floating_search_view_1);
 
         SearchingForSongs();
 
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 // Position indexes searchData, the list backing adapterSearch, so the two must
                 // hold the same items.
-                FeedItem Data = (FeedItem) searchData.get(position);
+                FeedItem Data = searchData.get(position);
                 Intent i = new Intent(MainActivity.this, SongsActivity.class);
                 // Integer.parseInt throws NumberFormatException if the stored book or song number
                 // is not purely digits.
@@ -422,7 +422,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 // The book number comes from the title text, so a title renamed in the array must
                 // also be renamed below. Otherwise bookNum stays 0.
-                String title = (String) resultArrayList.get(position);
+                String title = resultArrayList.get(position);
 
                 int bookNum = 0;
                 if (title.equals("Chants D'Esperance Francais"))

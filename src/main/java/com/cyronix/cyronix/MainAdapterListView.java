@@ -38,7 +38,7 @@ public class MainAdapterListView extends ArrayAdapter {
             mView = vi.inflate(id, null);
         }
 
-        TextView tv = (TextView)mView.findViewById(R.id.main_list_row);
+        TextView tv = mView.findViewById(R.id.main_list_row);
 
 
 

@@ -55,10 +55,10 @@ public class SQL_Fav_Page extends AppCompatActivity{
         //get contacts in string, loop for output and store list view
         contacts = db.getAllContacts();
 
-        lv1 = (ListView) findViewById(R.id.fav_song);
+        lv1 = findViewById(R.id.fav_song);
         lv1.setLongClickable(true);
 
-        TextView tv_vers_renmen = (TextView) findViewById(R.id.vese_renmen_tv);
+        TextView tv_vers_renmen = findViewById(R.id.vese_renmen_tv);
 
 
         for (Contact cn : contacts) {

@@ -23,7 +23,7 @@ public class SplashScreen extends Activity {
         setContentView(R.layout.splash);
 
         // Frame animation shown on the splash screen
-        ImageView animation01 = (ImageView) findViewById(R.id.ImageView01);
+        ImageView animation01 = findViewById(R.id.ImageView01);
         // The drawable is set as the background so it can be cast to AnimationDrawable below. The
         // cast holds only if R.drawable.animation is an animation-list.
         animation01.setBackgroundResource(R.drawable.animation);

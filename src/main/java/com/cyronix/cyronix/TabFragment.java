@@ -30,10 +30,10 @@ public class TabFragment extends Fragment {
         View x =  inflater.inflate(R.layout.tab_layout,null);
 
         // get theses here to merge fragments with tabs
-        tabLayout = (TabLayout) x.findViewById(R.id.tabs);
+        tabLayout = x.findViewById(R.id.tabs);
 
         // Stored in static fields, so the last created TabFragment overwrites them for all users.
-        viewPager = (ViewPager) x.findViewById(R.id.viewpager);
+        viewPager = x.findViewById(R.id.viewpager);
 
         /**
          *Set an Adapter for the View Pager
