@@ -20,13 +20,13 @@ public class NotesTaken extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notes);
         noteText = findViewById(R.id.noteText);
-        noteText.setText(getSharedPreferences(PREFS_NAME, 0).getString("note", ""));
+        noteText.setText(getSharedPreferences(PREFS_NAME, MODE_PRIVATE).getString("note", ""));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        SharedPreferences.Editor editor = getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit();
         editor.putString("note", noteText.getText().toString());
         editor.commit();
     }

@@ -87,7 +87,7 @@ public class BookActivity extends AppCompatActivity {
         executor = Executors.newSingleThreadExecutor();
         isSearching = false;
         TAG = this.getPackageName();
-        settings = getSharedPreferences(PREFS_NAME, 0);
+        settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         editor = settings.edit();
         GLOBAL_VARIABLE = settings.getBoolean("globalVariable", false);
 
@@ -327,7 +327,7 @@ private void SearchingForSongs(){
 
             } else if (item.getItemId() == R.id.sort_button2) {
                 // get shared prefs
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
 
                 // Reads the stored flag fresh rather than the one cached in onCreate, then flips
@@ -377,7 +377,7 @@ private void SearchingForSongs(){
 public void NavigateToSongView(String Item) {
     // get shared prefs
 
-    SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+    SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
     boolean isABC = settings.getBoolean("isABC",
             false);

@@ -122,7 +122,7 @@ public class BookActivity2Books extends AppCompatActivity {
 
         mSearchView = findViewById(R.id.floating_search_view); // This belongs to library!
 
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // Book numbers default to 1 and 11 when the caller omits them; the tab fragments read
         // these statics, so they must be set before the TabFragment transaction below.
         MYBOOKNUM = getIntent().getIntExtra("myBookNum", 1);
@@ -248,7 +248,7 @@ public class BookActivity2Books extends AppCompatActivity {
 
                     // The sort flag is flipped and stored before the broadcast goes out, so
                     // fragments recreated later read the new order from preferences.
-                    SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                    SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
 
                     boolean ischecked2 = settings.getBoolean("isABC", false);

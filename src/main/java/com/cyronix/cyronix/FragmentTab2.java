@@ -46,7 +46,7 @@ public class FragmentTab2 extends Fragment {
         // (MYOTHERBOOK), not MYBOOKNUM.
         mContext = this.getActivity();
         // First access: load the list in the stored sort order
-        SharedPreferences settings = getActivity().getSharedPreferences(BookActivity2Books.PREFS_NAME, 0);
+        SharedPreferences settings = getActivity().getSharedPreferences(BookActivity2Books.PREFS_NAME, Context.MODE_PRIVATE);
         boolean ischecked2 = settings.getBoolean("isABC", false);
         if(ischecked2 == false){
             getData123();
@@ -132,7 +132,7 @@ public class FragmentTab2 extends Fragment {
 
     public void NavigateToSongView(String songTitle){
 
-        SharedPreferences settings = getActivity().getSharedPreferences(BookActivity2Books.PREFS_NAME, 0);
+        SharedPreferences settings = getActivity().getSharedPreferences(BookActivity2Books.PREFS_NAME, Context.MODE_PRIVATE);
         boolean ischecked2 = settings.getBoolean("isABC", false);
 
         int songNumber;
