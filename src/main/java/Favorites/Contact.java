@@ -8,8 +8,8 @@ public class Contact {
 	
 	// fields
 	int _id;
-	String _name;
-	String _phone_number;
+	String _book_number;
+	String _song_number;
 	String _song_title;
 
 	// Empty constructor
@@ -17,19 +17,19 @@ public class Contact {
 		
 	}
 	// constructor
-	public Contact(int id, String _name, String _phone_number, String _song_title){
+	public Contact(int id, String _book_number, String _song_number, String _song_title){
 		// The id is stored as given. Only this constructor and setID ever set it.
 		this._id = id;
-		this._name = _name;
-		this._phone_number = _phone_number;
+		this._book_number = _book_number;
+		this._song_number = _song_number;
 		this._song_title = _song_title;
 	}
 	
 	// constructor
-	public Contact(String _name, String _phone_number, String _song_title){
+	public Contact(String _book_number, String _song_number, String _song_title){
 		// _id is not set here, so it keeps Java's default of 0 until setID is called.
-		this._name = _name;
-		this._phone_number = _phone_number;
+		this._book_number = _book_number;
+		this._song_number = _song_number;
 		this._song_title = _song_title;
 	}
 	// getting ID
@@ -42,24 +42,24 @@ public class Contact {
 		this._id = id;
 	}
 	
-	// getting name
-	public String getName(){
-		return this._name;
+	// getting book number
+	public String getBookNumber(){
+		return this._book_number;
 	}
 	
-	// setting name
-	public void setName(String name){
-		this._name = name;
+	// setting book number
+	public void setBookNumber(String book_number){
+		this._book_number = book_number;
 	}
 	
-	// getting phone number
-	public String getPhoneNumber(){
-		return this._phone_number;
+	// getting song number
+	public String getSongNumber(){
+		return this._song_number;
 	}
 	
-	// setting phone number
-	public void setPhoneNumber(String phone_number){
-		this._phone_number = phone_number;
+	// setting song number
+	public void setSongNumber(String song_number){
+		this._song_number = song_number;
 	}
 	// getting song title
 	public String getSongTitle(){

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The favourite songs, kept on the device: one row a Contact, whose name is the book number,
- * phone number the song number, and song title the title shown in the list.
+ * The favourite songs, kept on the device: one row a Contact, with its book number in the column
+ * name, its song number in phone_number, and the title shown in the list in song_title.
  */
 public class DatabaseHandler extends SQLiteOpenHelper {
 
@@ -20,8 +20,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     private static final String TABLE_CONTACTS = "contacts";
 
     private static final String KEY_ID = "id";
-    private static final String KEY_NAME = "name";
-    private static final String KEY_PH_NO = "phone_number";
+    private static final String KEY_BOOK_NUMBER = "name";
+    private static final String KEY_SONG_NUMBER = "phone_number";
     private static final String KEY_SONG_TITLE = "song_title";
 
     public DatabaseHandler(Context context) {
@@ -31,7 +31,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE " + TABLE_CONTACTS + "(" + KEY_ID + " INTEGER PRIMARY KEY,"
-                + KEY_NAME + " TEXT," + KEY_PH_NO + " TEXT," + KEY_SONG_TITLE + " TEXT)");
+                + KEY_BOOK_NUMBER + " TEXT," + KEY_SONG_NUMBER + " TEXT," + KEY_SONG_TITLE + " TEXT)");
     }
 
     @Override
@@ -43,8 +43,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void addContact(Contact contact) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(KEY_NAME, contact.getName());
-        values.put(KEY_PH_NO, contact.getPhoneNumber());
+        values.put(KEY_BOOK_NUMBER, contact.getBookNumber());
+        values.put(KEY_SONG_NUMBER, contact.getSongNumber());
         values.put(KEY_SONG_TITLE, contact.getSongTitle());
         db.insert(TABLE_CONTACTS, null, values);
         db.close();

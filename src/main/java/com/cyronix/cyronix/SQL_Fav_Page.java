@@ -25,15 +25,15 @@ public class SQL_Fav_Page extends AppCompatActivity{
     ListView lv1;
     ListViewAdapter adapter = null;
     List<Contact> contacts = null;
-    ArrayList<String> ll = new ArrayList<String>();
-    ArrayList<String> sub_ll = new ArrayList<String>();
+    ArrayList<String> songTitles = new ArrayList<String>();
+    ArrayList<String> bookTitles = new ArrayList<String>();
 
     private GestureDetector gd;
     View.OnTouchListener otl;
 
     String songTitle;
-    String thisBookSongsList;
-    int thisBookSongsList_int;
+    String thisBookNum;
+    int thisBookNum_int;
     String thisSongNum;
     int thisSongNum_int;
 
@@ -65,24 +65,24 @@ public class SQL_Fav_Page extends AppCompatActivity{
 
             String songTitle = cn.getSongTitle();
 
-            String subBookName =cn.getName();
+            String subBookNumber =cn.getBookNumber();
 
-            ll.add(songTitle);
+            songTitles.add(songTitle);
 
-            String str_bookSub = BooTitle(Integer.parseInt(subBookName));
-            sub_ll.add(str_bookSub);
+            String str_bookSub = BookTitle(Integer.parseInt(subBookNumber));
+            bookTitles.add(str_bookSub);
 
         }
 
 // Pass results to ListViewAdapter Class
-        adapter = new ListViewAdapter(SQL_Fav_Page.this, R.layout.adapter_textview,ll,sub_ll);
+        adapter = new ListViewAdapter(SQL_Fav_Page.this, R.layout.adapter_textview,songTitles,bookTitles);
         // Binds the Adapter to the ListView
         lv1.setAdapter(adapter);
 
 
         // Shows the empty-list message only when no favourites were loaded. When there are
         // favourites, the message is hidden and the list is made visible.
-        if(ll.isEmpty()){
+        if(songTitles.isEmpty()){
             tv_vers_renmen.setText("Ou Poko mete chante ou Pi Renmen");
             tv_vers_renmen.setVisibility(View.VISIBLE);
 
@@ -102,24 +102,24 @@ public class SQL_Fav_Page extends AppCompatActivity{
 
                 // The row's own contact gives the book and number, so two favourites that share a
                 // title each open their own song.
-                String getLLString = ll.get(position);
+                String selectedTitle = songTitles.get(position);
 
                 for (Contact cn : contacts) {
 
                     String songT = cn.getSongTitle();
 
-                    if( songT.equals(getLLString) && cn == contacts.get(position) ){
+                    if( songT.equals(selectedTitle) && cn == contacts.get(position) ){
 
-                        thisBookSongsList = cn.getName();
-                        thisSongNum = cn.getPhoneNumber();
+                        thisBookNum = cn.getBookNumber();
+                        thisSongNum = cn.getSongNumber();
                         songTitle = songT;
                     }
                 } //******** for (Contact cn : contacts) **********
 
-                // If no contact matches, thisBookSongsList keeps its value from an earlier click,
+                // If no contact matches, thisBookNum keeps its value from an earlier click,
                 // or stays null. A null value makes parseInt throw.
-                String bookTitle = BooTitle(Integer.parseInt(thisBookSongsList));
-                thisBookSongsList_int = Integer.parseInt(thisBookSongsList);
+                String bookTitle = BookTitle(Integer.parseInt(thisBookNum));
+                thisBookNum_int = Integer.parseInt(thisBookNum);
                 thisSongNum_int = Integer.parseInt(thisSongNum);
 
 
@@ -127,7 +127,7 @@ public class SQL_Fav_Page extends AppCompatActivity{
                 Intent intent = new Intent(view.getContext(), SongsActivity.class);
 
                 //MYBOOKNUM is the address of the book
-                intent.putExtra("MYBOOKNUM", thisBookSongsList_int);
+                intent.putExtra("MYBOOKNUM", thisBookNum_int);
                 intent.putExtra("thisSongNum", thisSongNum_int);
                 intent.putExtra("songTitle", songTitle);
                 intent.putExtra("the_Title", bookTitle);
@@ -154,7 +154,7 @@ public class SQL_Fav_Page extends AppCompatActivity{
                             public void onClick(DialogInterface dialog, int which) {
 
                                 // Retrieve the selected Item from the ArrayList
-                                String getLLString = ll.get(position);
+                                String selectedTitle = songTitles.get(position);
 
 
                                 // Opens a new handler and re-reads all contacts so that the
@@ -170,10 +170,10 @@ public class SQL_Fav_Page extends AppCompatActivity{
 
                                     // Deletes only the selected row; favourites with the same
                                     // title in other books stay.
-                                    if (getTitle.equals(getLLString) && cn == contacts.get(position)) {
+                                    if (getTitle.equals(selectedTitle) && cn == contacts.get(position)) {
                                         delGetID = cn.getID();
                                         db.deleteContact(""+delGetID);
-                                    } // ****************** if (getTitle.equals(getLLString)) { ***********
+                                    } // ****************** if (getTitle.equals(selectedTitle)) { ***********
 
                                 }// ***************** for (Contact cn : contacts) { ******************
 
@@ -213,8 +213,8 @@ public class SQL_Fav_Page extends AppCompatActivity{
 
         // Assigns new list objects. The adapter was built with the old lists, so
         // notifyDataSetChanged below does not show these new entries.
-        ll = new ArrayList<String>();
-        sub_ll = new ArrayList<String>();
+        songTitles = new ArrayList<String>();
+        bookTitles = new ArrayList<String>();
 
         db = new DatabaseHandler(this);
         // get contacts in string, loop for output and store list view
@@ -225,13 +225,13 @@ public class SQL_Fav_Page extends AppCompatActivity{
 
             String songTitle = cn.getSongTitle();
 
-            String subBookName =cn.getName();
+            String subBookNumber =cn.getBookNumber();
 
-            ll.add(songTitle);
+            songTitles.add(songTitle);
 
             // Book title shown under the song title
-            String str_bookSub = BooTitle(Integer.parseInt(subBookName));
-            sub_ll.add(str_bookSub);
+            String str_bookSub = BookTitle(Integer.parseInt(subBookNumber));
+            bookTitles.add(str_bookSub);
 
         }
         // Close the database
@@ -247,7 +247,7 @@ public class SQL_Fav_Page extends AppCompatActivity{
 
 
 
-    public String BooTitle(int bookNum){
+    public String BookTitle(int bookNum){
 
 
         // For a number not listed, the_Title is left unchanged. It then returns whatever title an

@@ -109,8 +109,8 @@ public class SongsAndFavouritesTest {
                 "Echo Des Elus", "La Voix Du Réveil Francais", "La Voix Du Réveil Kreole",
                 "Réveillons Nous Chrétiens", "Gloire A L'Agneau", "L'Ombre Du Reveil", "Nouvo Kè"};
         for (int i = 0; i < numbers.length; i++) {
-            assertEquals(titles[i], page.BooTitle(numbers[i]));
+            assertEquals(titles[i], page.BookTitle(numbers[i]));
         }
-        assertEquals("Nouvo Kè", page.BooTitle(100));
+        assertEquals("Nouvo Kè", page.BookTitle(100));
     }
 }
