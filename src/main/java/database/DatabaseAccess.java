@@ -75,17 +75,17 @@ public class DatabaseAccess {
     }
 
     // Searches song texts; returns [song5 rows matched by id, search rows followed by the song5 rows].
-    public ArrayList<List<Contact>> getSearchData(String myString) {
+    public ArrayList<List<Contact>> getSearchData(String searchText) {
         //step 1: pull the matching rows (at most 50) from the song_search table
         //and collect their id numbers.
 
         //step 2: the collected id numbers are matched with the rows of song5 that have the same id.
 
-        myString = myString.toUpperCase();
-        myString = myString.replace("'", ""); //strip single quotes from the search text
+        searchText = searchText.toUpperCase();
+        searchText = searchText.replace("'", ""); //strip single quotes from the search text
 
 
-        Log.d("Avery", myString);
+        Log.d("Avery", searchText);
 
         ArrayList<String> keyArray = new ArrayList<>();
         List<Contact> idList = new ArrayList<>(); //song5 rows matched by id
@@ -94,7 +94,7 @@ public class DatabaseAccess {
 
         Cursor cursor = database.rawQuery(
                 "SELECT * FROM " + TABLE_NAME_SEARCH + " WHERE UPPER(" + KEY_SONG + ") LIKE ? LIMIT 50",
-                new String[]{"%" + myString + "%"});
+                new String[]{"%" + searchText + "%"});
 
         if (cursor.moveToFirst()) {
             do {
@@ -150,40 +150,40 @@ public class DatabaseAccess {
 
 
     /**
-     * When value is true, textMega is a book number and secondary is an optional second one. When
-     * value is false, only the song reference is matched.
+     * When byBook is true, bookNumber is a book number and otherBookNumber is an optional second
+     * one. When byBook is false, only the song reference is matched.
      */
-    public List<Contact> getSearchDataNumberOnly(String myString, String textMega, String secondary, boolean value) {
-        Log.d("Avery", myString);
-        Log.d("Avery", textMega);
-        Log.d("Avery", secondary);
+    public List<Contact> getSearchDataNumberOnly(String songRef, String bookNumber, String otherBookNumber, boolean byBook) {
+        Log.d("Avery", songRef);
+        Log.d("Avery", bookNumber);
+        Log.d("Avery", otherBookNumber);
 
         List<Contact> contactList = new ArrayList<>();
         Cursor cursor;
 
-        if (value == true) {
-            if (secondary.isEmpty()) {
+        if (byBook == true) {
+            if (otherBookNumber.isEmpty()) {
 
                 cursor = database.rawQuery(
                         "SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_SONG_REF + "=? AND " +
-                                KEY_BOOK_NUMBER + "=? LIMIT 50", new String[]{myString, textMega});
+                                KEY_BOOK_NUMBER + "=? LIMIT 50", new String[]{songRef, bookNumber});
                 Log.d("Avery", "search3 baby");
 
             } else {
 
-                // Both book numbers are parsed with Integer.parseInt, so a non-numeric textMega or
-                // secondary throws NumberFormatException. LIMIT 2 allows at most one row per book
-                // for a single reference.
+                // Both book numbers are parsed with Integer.parseInt, so a non-numeric bookNumber
+                // or otherBookNumber throws NumberFormatException. LIMIT 2 allows at most one row
+                // per book for a single reference.
                 cursor = database.rawQuery(
                         "SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_SONG_REF + "=? AND (" +
-                                KEY_BOOK_NUMBER + "=" + Integer.parseInt(textMega) + " OR " +
-                                KEY_BOOK_NUMBER + "=" + Integer.parseInt(secondary) + ") LIMIT 2", new String[]{myString});
+                                KEY_BOOK_NUMBER + "=" + Integer.parseInt(bookNumber) + " OR " +
+                                KEY_BOOK_NUMBER + "=" + Integer.parseInt(otherBookNumber) + ") LIMIT 2", new String[]{songRef});
                 Log.d("Avery", "search3 baby is not empty");
 
             }
         } else {
             cursor = database.rawQuery(
-                    "SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_SONG_REF + "=? LIMIT 50", new String[]{myString});
+                    "SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_SONG_REF + "=? LIMIT 50", new String[]{songRef});
             Log.d("Avery", "search regu.");
         }
 
@@ -208,15 +208,15 @@ public class DatabaseAccess {
 
 
     // Searches song texts within one book; returns [search rows, song5 rows matched by id].
-    public ArrayList<List<Contact>> getSearchDataByBook(String myString, String textFill) {
+    public ArrayList<List<Contact>> getSearchDataByBook(String searchText, String bookNumber) {
         //step 1: pull the matching rows of the book from the song_search table
         //and collect their id numbers.
 
         //step 2: the collected id numbers are matched with the rows of song5 that have the same id.
 
-        myString = myString.toUpperCase();
-        myString = myString.replace("'", ""); //strip single quotes from the search text
-        Log.d("Avery", myString);
+        searchText = searchText.toUpperCase();
+        searchText = searchText.replace("'", ""); //strip single quotes from the search text
+        Log.d("Avery", searchText);
 
         ArrayList<String> keyArray = new ArrayList<>();
         List<Contact> idList = new ArrayList<>(); //song5 rows matched by id
@@ -226,7 +226,7 @@ public class DatabaseAccess {
         Cursor cursor = database.rawQuery(
                 "SELECT * FROM " + TABLE_NAME_SEARCH + " WHERE UPPER(" + KEY_SONG + ") LIKE ? AND " +
                         KEY_BOOK_NUMBER + "=?",
-                new String[]{"%" + myString + "%", String.valueOf(textFill)});
+                new String[]{"%" + searchText + "%", String.valueOf(bookNumber)});
 
         if (cursor.moveToFirst()) {
             do {
@@ -275,11 +275,11 @@ public class DatabaseAccess {
     /**
      * Same as the two-argument form, but it accepts a match in either of two book numbers.
      */
-    public ArrayList<List<Contact>> getSearchDataByBook(String myString, String textFill, String mexico) {
+    public ArrayList<List<Contact>> getSearchDataByBook(String searchText, String bookNumber, String otherBookNumber) {
 
-        myString = myString.toUpperCase();
-        myString = myString.replace("'", ""); //strip single quotes from the search text
-        Log.d("Avery", myString);
+        searchText = searchText.toUpperCase();
+        searchText = searchText.replace("'", ""); //strip single quotes from the search text
+        Log.d("Avery", searchText);
 
         ArrayList<String> keyArray = new ArrayList<>();
         List<Contact> idList = new ArrayList<>(); //song5 rows matched by id
@@ -290,7 +290,7 @@ public class DatabaseAccess {
                 "SELECT * FROM " + TABLE_NAME_SEARCH + " WHERE UPPER(" + KEY_SONG + ") LIKE ? AND (" +
                         KEY_BOOK_NUMBER + "=? OR " +
                         KEY_BOOK_NUMBER + "=?)",
-                new String[]{"%" + myString + "%", String.valueOf(textFill), String.valueOf(mexico)});
+                new String[]{"%" + searchText + "%", String.valueOf(bookNumber), String.valueOf(otherBookNumber)});
 
         if (cursor.moveToFirst()) {
             do {
@@ -337,12 +337,12 @@ public class DatabaseAccess {
 
 
     /**
-     * myString is the book number and myString2 is the song reference.
+     * The rows of the song with reference songRef in book bookNumber.
      */
-    public List<Contact> getSong(String myString, String myString2) {
+    public List<Contact> getSong(String bookNumber, String songRef) {
         List<Contact> contactList = new ArrayList<>();
         Cursor cursor = database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_BOOK_NUMBER + "=? AND " + KEY_SONG_REF + "=?",
-                new String[]{String.valueOf(myString), String.valueOf(myString2)});
+                new String[]{String.valueOf(bookNumber), String.valueOf(songRef)});
 
         if (cursor.moveToFirst()) {
             do {
@@ -361,12 +361,12 @@ public class DatabaseAccess {
     }
 
     //Songs of one book, ordered numerically by song reference
-    public List<Contact> getSongTitle(String myString) {
+    public List<Contact> getSongTitle(String bookNumber) {
         List<Contact> contactList = new ArrayList<>();
         // Multiplying by 1 makes songRef sort as a number, so "10" comes after "9" and not after
         // "1".
         Cursor cursor = database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_BOOK_NUMBER + "= ? ORDER BY songRef*1",
-                new String[]{String.valueOf(myString)});
+                new String[]{String.valueOf(bookNumber)});
         if (cursor.moveToFirst()) {
             do {
                 Contact contact = new Contact();

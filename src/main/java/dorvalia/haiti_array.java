@@ -15,11 +15,11 @@ public class haiti_array {
      * first, as "1 Konte-M Ladan"; true gives them in roughly alphabetical order with the number
      * last, as "Konte-m Ladan 1".
      */
-    public String[] getListHaiti(Boolean toggle)
+    public String[] getListHaiti(Boolean alphabetical)
     {
         // Unboxing the Boolean means a null argument throws NullPointerException here rather than
         // falling through to return the previous list.
-        if (!toggle)
+        if (!alphabetical)
         {
             // Entries are numbered 1 to 92 in array order, so index i holds the title whose
             // leading number is i + 1.
@@ -118,7 +118,7 @@ public class haiti_array {
                     "92 Jesus Sauveur PILOTE-MOI"
             };
         }
-        else if (toggle)
+        else if (alphabetical)
         {
             // The two orders are not entry-for-entry matches: wording differs between them, so
             // titles are matched across the two orders by the trailing number, not by text.
@@ -225,10 +225,10 @@ public class haiti_array {
      * getListHaiti: false gives numbered order, as "1 GNOU SEL JAN POU NOU SOVE", and true gives
      * title-first order.
      */
-    public String[] getListHaitiKeYo(Boolean toggle)
+    public String[] getListHaitiKeYo(Boolean alphabetical)
     {
         // A null argument throws NullPointerException when it is unboxed.
-        if(!toggle)
+        if(!alphabetical)
         {
             // Titles here are in capitals and start with a number from 1 to 43 that matches array
             // position plus one; entry 30 is a scripture reference, "SOM 119:9,11", so splitting
@@ -279,7 +279,7 @@ public class haiti_array {
                     "43 MOUIN PAP BAY DIAD LA PLAS"
             };
         }
-        else if (toggle)
+        else if (alphabetical)
         {
             // Each entry ends with its song number after the last space.
             bookList = new String[] {

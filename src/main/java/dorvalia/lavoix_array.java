@@ -14,10 +14,10 @@ public class lavoix_array {
      * RESSUSCITE"; true gives alphabetical order with the number last, as "Jesus est ressuscite
      * 1".
      */
-    public String[] getListLaVoixFrancais(Boolean toggle)
+    public String[] getListLaVoixFrancais(Boolean alphabetical)
     {
         // A null flag throws NullPointerException on unboxing.
-        if(!toggle)
+        if(!alphabetical)
         {
             bookList = new String[] {
                     "1 JESUS EST RESSUSCITE",
@@ -69,7 +69,7 @@ public class lavoix_array {
                     "47 LA FONTAINE DE L'EAU VIVE"
             };
         }
-        else if (toggle)
+        else if (alphabetical)
         {
             // Titles in this order are often shortened forms of the numbered ones ("Seigneur a tes
             // pieds 2" against "SEIGNEUR A TES PIEDS ME VOICI"), so only the trailing number links
@@ -130,9 +130,9 @@ public class lavoix_array {
     /**
      * Returns the 17 Kreyol La Voix titles, using the same flag meaning as getListLaVoixFrancais.
      */
-    public String[] getListLaVoixKreole(Boolean toggle)
+    public String[] getListLaVoixKreole(Boolean alphabetical)
     {
-        if(!toggle)
+        if(!alphabetical)
         {
             // Entry 9, "LE MAP VINI PESON'N PAP ", ends with a trailing space, so a display or
             // comparison that does not trim the text will see a different string.
@@ -156,7 +156,7 @@ public class lavoix_array {
                     "17 KOTE MIN D'EV YO"
             };
         }
-        else if (toggle)
+        else if (alphabetical)
         {
             // Every entry ends with its number after the final space, and numbers 1 to 17 each
             // occur exactly once.

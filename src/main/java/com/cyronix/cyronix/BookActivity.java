@@ -97,7 +97,7 @@ public class BookActivity extends AppCompatActivity {
 
         // The views must be looked up before SearchingForSongs, which uses mSearchView and
         // listView1.
-        InitilizeBookFragmentViews();
+        InitializeBookViews();
         SearchingForSongs();
 
 
@@ -131,11 +131,11 @@ public class BookActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 // Entries look like "12 Title" in number order or "Title 12" in title order.
-                String Slecteditem = listView1.getItemAtPosition(position)
+                String Selecteditem = listView1.getItemAtPosition(position)
                         .toString();
 
-                Log.i(TAG, Slecteditem);
-                NavigateToSongView(Slecteditem);
+                Log.i(TAG, Selecteditem);
+                NavigateToSongView(Selecteditem);
 
             }
 
@@ -170,7 +170,7 @@ public class BookActivity extends AppCompatActivity {
     /**
      * Binds the views used by later setup. It has to run after setContentView.
      */
-    public void InitilizeBookFragmentViews() {
+    public void InitializeBookViews() {
         listView1 = findViewById(R.id.listView1);
 
         //book views

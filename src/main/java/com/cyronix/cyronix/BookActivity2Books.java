@@ -251,9 +251,9 @@ public class BookActivity2Books extends AppCompatActivity {
                     SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
 
-                    boolean ischecked2 = settings.getBoolean("isABC", false);
+                    boolean isABC = settings.getBoolean("isABC", false);
 
-                    if (ischecked2){
+                    if (isABC){
                         editor.putBoolean("isABC", false);
                         editor.commit();
                     } else{
@@ -266,7 +266,7 @@ public class BookActivity2Books extends AppCompatActivity {
                     intent2.setAction("com.cyronix.cyronix.CHANGE_LISTVIEW");
                     // The extra carries the value before the flip; the tab receivers load the 123
                     // list when it is true, which matches the newly stored false setting.
-                    intent2.putExtra("isABC",ischecked2);
+                    intent2.putExtra("isABC",isABC);
                     sendBroadcast(intent2);
 
                 }
@@ -306,22 +306,22 @@ public class BookActivity2Books extends AppCompatActivity {
             listForSearching = databaseAccess.getSearchDataNumberOnly(search_query,""+ MYBOOKNUM, "" + MYOTHERBOOK, true);
 
             for (Contact contactSearch : listForSearching) {
-                String SongNumberBook =  contactSearch.getItem1();
+                String BookName =  contactSearch.getItem1();
                 String SongNumber =         contactSearch.getItem4();
-                String Book =               contactSearch.getItem3();
+                String SongTitle =          contactSearch.getItem3();
                 String Song =               contactSearch.getItem5().replace("\n", " ");
 
                 FeedItem item = new FeedItem();
 
-                item.setBookname(SongNumberBook +" "+ SongNumber);
-                item.setSong(Book);
+                item.setBookname(BookName +" "+ SongNumber);
+                item.setSong(SongTitle);
                 item.setBookNumber(contactSearch.getItem2());
                 item.setSongTitle(SongNumber + contactSearch.getItem3());
                 item.setSongNumber(SongNumber);
 
                 temporary_searchData.add(item);
 
-                Log.d("Marc", SongNumberBook);
+                Log.d("Marc", BookName);
             }
             databaseAccess.close();
             // The flag goes false only after all rows are added; onPostExecute uses it to decide
@@ -347,7 +347,7 @@ public class BookActivity2Books extends AppCompatActivity {
 
                     String BookName2 =  songInfo.getItem1();
                     String SongNumber2 =  songInfo.getItem4();
-                    String Book2 =  songInfo.getItem3();
+                    String SongTitle2 =  songInfo.getItem3();
                     String Song2 =  songInfo.getItem5().replace("\n", " "); // space
                     // The query is quoted, so characters such as "." or "(" are matched literally,
                     // ignoring case.
@@ -379,7 +379,7 @@ public class BookActivity2Books extends AppCompatActivity {
 
                             FeedItem item = new FeedItem();
 
-                            item.setBookname(BookName2 + " " + SongNumber2 +" -> " + Book2);
+                            item.setBookname(BookName2 + " " + SongNumber2 +" -> " + SongTitle2);
                             item.setSong(songSnippet);
                             item.setBookNumber(songInfo.getItem2());
                             item.setSongTitle(SongNumber2 + songInfo.getItem3());

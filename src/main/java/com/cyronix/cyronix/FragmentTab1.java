@@ -46,8 +46,8 @@ public class FragmentTab1 extends Fragment{
         mContext = this.getActivity();
         // First access: load the list in the stored sort order
         SharedPreferences settings = getActivity().getSharedPreferences(BookActivity2Books.PREFS_NAME, Context.MODE_PRIVATE);
-        boolean ischecked2 = settings.getBoolean("isABC", false);
-        if(ischecked2 == false){
+        boolean isABC = settings.getBoolean("isABC", false);
+        if(isABC == false){
             getData123();
         }else{
             getDataABC();
@@ -94,10 +94,10 @@ public class FragmentTab1 extends Fragment{
         list = databaseAccess.getSongTitle("" + BookActivity2Books.MYBOOKNUM);
 
         for(Contact contact : list){
-            String SongNumber =         contact.getItem3();
-            String Book =               contact.getItem4();
-            String BookTrim = SongNumber.trim();
-            array_Data.add(Book + " " + BookTrim );
+            String SongTitle =          contact.getItem3();
+            String SongNumber =         contact.getItem4();
+            String SongTitleTrim = SongTitle.trim();
+            array_Data.add(SongNumber + " " + SongTitleTrim );
         }
 
         databaseAccess.close();
@@ -119,10 +119,10 @@ public class FragmentTab1 extends Fragment{
 
         for(Contact contact : list){
 
-            String SongNumber =         contact.getItem3();
-            String Book =               contact.getItem4();
-            String BookTrim = SongNumber.trim();
-            array_Data.add(BookTrim + " " + Book);
+            String SongTitle =          contact.getItem3();
+            String SongNumber =         contact.getItem4();
+            String SongTitleTrim = SongTitle.trim();
+            array_Data.add(SongTitleTrim + " " + SongNumber);
         }
 
         databaseAccess.close();
@@ -132,9 +132,9 @@ public class FragmentTab1 extends Fragment{
     public void NavigateToSongView(String songTitle){
 
         SharedPreferences settings = getActivity().getSharedPreferences(BookActivity2Books.PREFS_NAME, Context.MODE_PRIVATE);
-        boolean ischecked2 = settings.getBoolean("isABC", false);
+        boolean isABC = settings.getBoolean("isABC", false);
 
-        Log.i("chantxxx", "" + ischecked2);
+        Log.i("chantxxx", "" + isABC);
 
         int songNumber;
         final Pattern END_NUMBER = Pattern.compile("[^0-9]+([0-9]+)$");
@@ -143,7 +143,7 @@ public class FragmentTab1 extends Fragment{
         // read that label as a plain number.
         if (songTitle.contains("193a") || songTitle.contains("193a")) {
             songNumber = 336;
-        } else if (ischecked2 == false) {
+        } else if (isABC == false) {
             Log.i("chantxxx", "number at beginning");
             Scanner scanner = new Scanner(songTitle);
             // Takes the leading number; a title that does not start with an integer throws

@@ -47,8 +47,8 @@ public class FragmentTab2 extends Fragment {
         mContext = this.getActivity();
         // First access: load the list in the stored sort order
         SharedPreferences settings = getActivity().getSharedPreferences(BookActivity2Books.PREFS_NAME, Context.MODE_PRIVATE);
-        boolean ischecked2 = settings.getBoolean("isABC", false);
-        if(ischecked2 == false){
+        boolean isABC = settings.getBoolean("isABC", false);
+        if(isABC == false){
             getData123();
         }else{
             getDataABC();
@@ -96,10 +96,10 @@ public class FragmentTab2 extends Fragment {
         list = databaseAccess.getSongTitle("" + BookActivity2Books.MYOTHERBOOK);
 
         for(Contact contact : list){
-            String SongNumber =         contact.getItem3();
-            String Book =               contact.getItem4();
-            String BookTrim = SongNumber.trim();
-            array_Data.add(Book + " " + BookTrim );
+            String SongTitle =          contact.getItem3();
+            String SongNumber =         contact.getItem4();
+            String SongTitleTrim = SongTitle.trim();
+            array_Data.add(SongNumber + " " + SongTitleTrim );
         }
 
         databaseAccess.close();
@@ -120,10 +120,10 @@ public class FragmentTab2 extends Fragment {
 
         for(Contact contact : list){
 
-            String SongNumber =         contact.getItem3();
-            String Book =               contact.getItem4();
-            String BookTrim = SongNumber.trim();
-            array_Data.add(BookTrim + " " + Book);
+            String SongTitle =          contact.getItem3();
+            String SongNumber =         contact.getItem4();
+            String SongTitleTrim = SongTitle.trim();
+            array_Data.add(SongTitleTrim + " " + SongNumber);
         }
 
         databaseAccess.close();
@@ -133,7 +133,7 @@ public class FragmentTab2 extends Fragment {
     public void NavigateToSongView(String songTitle){
 
         SharedPreferences settings = getActivity().getSharedPreferences(BookActivity2Books.PREFS_NAME, Context.MODE_PRIVATE);
-        boolean ischecked2 = settings.getBoolean("isABC", false);
+        boolean isABC = settings.getBoolean("isABC", false);
 
         int songNumber;
         final Pattern END_NUMBER = Pattern.compile("[^0-9]+([0-9]+)$");
@@ -142,7 +142,7 @@ public class FragmentTab2 extends Fragment {
         // that label.
         if (songTitle.contains("193a") || songTitle.contains("193a")) {
             songNumber = 336;
-        } else if (ischecked2 == false) {
+        } else if (isABC == false) {
             Scanner scanner = new Scanner(songTitle);
             // Throws InputMismatchException when the title does not begin with an integer.
             songNumber = scanner.nextInt();

@@ -374,7 +374,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         final List<String> SubTitleLanguage = new ArrayList<>();
 
         // Creating standard string array
-        String[] countries = {
+        String[] bookTitles = {
                 "Chants D'Esperance Francais",
                 "Chan Déspérans",
                 "Mélodie Joyeuse",
@@ -388,7 +388,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 "Nouvo Kè"
         };
 
-        for (String s : countries) {
+        for (String s : bookTitles) {
             resultArrayList.add(s);
         }
 
@@ -567,7 +567,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         String subStringText = "";
         String subStringTextNoNewLine = "";
         String searchWord = search_query;
-        String arrayElementWord = "";
+        String bookName = "";
         String bookID = "";
         String messages = "";
 
@@ -587,21 +587,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             List<Contact> mySongsTitles = databaseAccess.getSearchDataNumberOnly(searchWord, bookID, messages, Boolean.FALSE);
 
-            for (Contact Myvfile : mySongsTitles) {
+            for (Contact songInfo : mySongsTitles) {
 
-                arrayElementWord = Myvfile.getItem1();
-                String songNumber = Myvfile.getItem4();
-                String myBookNumber = Myvfile.getItem2();
-                String mySongsTitle = Myvfile.getItem3();
-                subStringText = Myvfile.getItem5();
+                bookName = songInfo.getItem1();
+                String songNumber = songInfo.getItem4();
+                String myBookNumber = songInfo.getItem2();
+                String mySongsTitle = songInfo.getItem3();
+                subStringText = songInfo.getItem5();
                 subStringTextNoNewLine = subStringText.replace("\n", " ");
 
                 FeedItem item = new FeedItem();
-                item.setBookname(arrayElementWord + " " + songNumber);
+                item.setBookname(bookName + " " + songNumber);
                 item.setSong(mySongsTitle);
                 item.setBookNumber(myBookNumber);
                 // The song number is put directly in front of the title with no separator.
-                item.setSongTitle(songNumber + Myvfile.getItem3());
+                item.setSongTitle(songNumber + songInfo.getItem3());
                 item.setSongNumber(songNumber);
 
                 temporary_searchData.add(item);
@@ -623,12 +623,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 isSearching = Boolean.TRUE;
                 List<Contact> lyrics = mySongsTitles.get(0);
-                for (Contact myVFile : lyrics) {
+                for (Contact songInfo : lyrics) {
 
-                    arrayElementWord = myVFile.getItem1();
-                    String songNumber = myVFile.getItem4();
-                    String mySongsTitle = myVFile.getItem3();
-                    subStringText = myVFile.getItem5();
+                    bookName = songInfo.getItem1();
+                    String songNumber = songInfo.getItem4();
+                    String mySongsTitle = songInfo.getItem3();
+                    subStringText = songInfo.getItem5();
                     subStringTextNoNewLine = subStringText.replace("\n", " ");
 
                     // The match position comes from each entry's own text, the text that the
@@ -655,11 +655,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             messages = subStringTextNoNewLine.substring(startPos, endPos);
 
                             FeedItem item = new FeedItem();
-                            item.setBookname(arrayElementWord + " " + songNumber + " -> " + mySongsTitle);
+                            item.setBookname(bookName + " " + songNumber + " -> " + mySongsTitle);
 
                             item.setSong(messages);
-                            item.setBookNumber(myVFile.getItem2());
-                            item.setSongTitle(songNumber + myVFile.getItem3());
+                            item.setBookNumber(songInfo.getItem2());
+                            item.setSongTitle(songNumber + songInfo.getItem3());
                             item.setSongNumber(songNumber);
 
                             temporary_searchData.add(item);

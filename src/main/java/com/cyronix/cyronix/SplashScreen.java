@@ -36,7 +36,7 @@ public class SplashScreen extends Activity {
 
 
         /* Create a thread that will sleep for a certain amount */
-        Thread splashTread = new Thread() {
+        Thread splashThread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -73,7 +73,7 @@ public class SplashScreen extends Activity {
             }
         };
 
-        splashTread.start();
+        splashThread.start();
 
 
     }

@@ -27,13 +27,13 @@ public class TabFragment extends Fragment {
 
         // Inflates with a null parent, so layout params from the root in tab_layout are not
         // applied against container.
-        View x =  inflater.inflate(R.layout.tab_layout,null);
+        View rootView =  inflater.inflate(R.layout.tab_layout,null);
 
         // get theses here to merge fragments with tabs
-        tabLayout = x.findViewById(R.id.tabs);
+        tabLayout = rootView.findViewById(R.id.tabs);
 
         // Stored in static fields, so the last created TabFragment overwrites them for all users.
-        viewPager = x.findViewById(R.id.viewpager);
+        viewPager = rootView.findViewById(R.id.viewpager);
 
         /**
          *Set an Adapter for the View Pager
@@ -50,7 +50,7 @@ public class TabFragment extends Fragment {
             }
         });
 
-        return x;
+        return rootView;
     } // Inflater for View End *****************************************************************
 
     private void setupTabIcons() {
