@@ -27,7 +27,6 @@ import database.DatabaseAccess;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.ExecutorService;
@@ -390,7 +389,7 @@ public void NavigateToSongView(String Item) {
     int number123;
 
     // titles containing 193a map to song 336
-    if (Item.contains("193a") || Item.contains("193a")) {
+    if (Item.contains("193a")) {
         number123 = 336;
     } else {
         if (!isABC) {
@@ -448,8 +447,7 @@ public void NavigateToSongView(String Item) {
         temporary_searchData.clear();
         // A query made only of digits, with an optional leading minus, searches by song number.
         // Any other query is searched as text.
-        boolean result = isInt(search_query);
-        if (result) {
+        if (isInt(search_query)) {
             isSearching = true;
 
             List<Contact> mySearch;
@@ -484,8 +482,7 @@ public void NavigateToSongView(String Item) {
 
             ArrayList<List<Contact>> mySearch = databaseAccess.getSearchDataByBook(search_query, MYBOOKNUM + "");
             // the songs are gone through only when the first list has an entry
-            Iterator<Contact> iterator = mySearch.get(0).iterator();
-            if (iterator.hasNext()) {
+            if (!mySearch.get(0).isEmpty()) {
                 for (Contact cn2 : mySearch.get(1)) {
                     isSearching = true;
                     Item1 = cn2.getItem1();
@@ -495,22 +492,21 @@ public void NavigateToSongView(String Item) {
                     Item5 = cn2.getItem5().replace("\n", " ");
 
 
-                    String[] s = {Item5, search_query};
                     // show in short snippet form
                     int start = 0;
                     int end;
 
                     // Quoting the query makes characters like "." match literally, and the match
                     // ignores case.
-                    Pattern pattern = Pattern.compile(Pattern.quote(s[1]), Pattern.CASE_INSENSITIVE);
-                    Matcher m = pattern.matcher(s[0]);
+                    Pattern pattern = Pattern.compile(Pattern.quote(search_query), Pattern.CASE_INSENSITIVE);
+                    Matcher m = pattern.matcher(Item5);
 
                     if (m.find()) {
 
-                        // The match position comes from this song's own body text in s[0], the
+                        // The match position comes from this song's own body text in Item5, the
                         // text that the snippet is cut from.
                         start = m.start();
-                        end = s[0].length();
+                        end = Item5.length();
                         int diff = end - start;
 
                         // Snippets are kept short: when more than 100 characters remain, only 90
@@ -527,7 +523,7 @@ public void NavigateToSongView(String Item) {
                         // A match at or past the end of the body gives no row.
                         if (diff > 0) {
 
-                            Item5 = s[0].substring(start, end);
+                            Item5 = Item5.substring(start, end);
 
                             FeedItem item = new FeedItem();
 

@@ -26,7 +26,6 @@ import database.Contact;
 import database.DatabaseAccess;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -338,9 +337,8 @@ public class BookActivity2Books extends AppCompatActivity {
             List<Contact> songsList = results.get(1);
 
             // The songs are gone through only when the title list has an entry
-            Iterator<Contact> songTitleIterator = songTitleList.iterator();
             // When the title list is empty no rows are added.
-            if (songTitleIterator.hasNext()) {
+            if (!songTitleList.isEmpty()) {
                 isSearching = true;
 
                 for (Contact songInfo : songsList) {

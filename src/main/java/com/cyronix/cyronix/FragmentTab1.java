@@ -141,7 +141,7 @@ public class FragmentTab1 extends Fragment{
 
         // Titles containing "193a" are routed to song 336, because the number parsing below cannot
         // read that label as a plain number.
-        if (songTitle.contains("193a") || songTitle.contains("193a")) {
+        if (songTitle.contains("193a")) {
             songNumber = 336;
         } else if (isABC == false) {
             Log.i("chantxxx", "number at beginning");

@@ -140,7 +140,7 @@ public class FragmentTab2 extends Fragment {
 
         // Titles containing "193a" map straight to song 336, because neither parse below handles
         // that label.
-        if (songTitle.contains("193a") || songTitle.contains("193a")) {
+        if (songTitle.contains("193a")) {
             songNumber = 336;
         } else if (isABC == false) {
             Scanner scanner = new Scanner(songTitle);

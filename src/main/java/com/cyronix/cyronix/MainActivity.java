@@ -33,7 +33,6 @@ import database.Contact;
 import database.DatabaseAccess;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -537,8 +536,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected ArrayList<String> doInBackground(Void... params) {
             // Holds the shared list while filling it, so the UI thread never copies it half-built.
             synchronized (temporary_searchData) {
-                ArrayList<String> results = getData();
-                return results;
+                return getData();
             }
         }
 
@@ -612,14 +610,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         else {
             ArrayList<List<Contact>> mySongsTitles = databaseAccess.getSearchData(searchWord);
             // The second list must hold at least one entry, or no lyric results are produced.
-            Iterator<Contact> mylyrics = mySongsTitles.get(1).iterator();
-
             // the songs are gone through only when the second list has an entry
-            if (mylyrics.hasNext()) {
-                String myRegexPattern = search_query;
+            if (!mySongsTitles.get(1).isEmpty()) {
                 // Pattern.quote treats the query as literal text, and (?i) makes the match ignore
                 // case.
-                Pattern wordPattern = Pattern.compile("(?i)" + Pattern.quote(myRegexPattern));
+                Pattern wordPattern = Pattern.compile("(?i)" + Pattern.quote(search_query));
 
                 isSearching = Boolean.TRUE;
                 List<Contact> lyrics = mySongsTitles.get(0);
