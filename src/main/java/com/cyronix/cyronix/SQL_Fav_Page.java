@@ -102,22 +102,11 @@ public class SQL_Fav_Page extends AppCompatActivity{
 
                 // The row's own contact gives the book and number, so two favourites that share a
                 // title each open their own song.
-                String selectedTitle = songTitles.get(position);
+                Contact cn = contacts.get(position);
+                thisBookNum = cn.getBookNumber();
+                thisSongNum = cn.getSongNumber();
+                songTitle = cn.getSongTitle();
 
-                for (Contact cn : contacts) {
-
-                    String songT = cn.getSongTitle();
-
-                    if( songT.equals(selectedTitle) && cn == contacts.get(position) ){
-
-                        thisBookNum = cn.getBookNumber();
-                        thisSongNum = cn.getSongNumber();
-                        songTitle = songT;
-                    }
-                } //******** for (Contact cn : contacts) **********
-
-                // If no contact matches, thisBookNum keeps its value from an earlier click,
-                // or stays null. A null value makes parseInt throw.
                 String bookTitle = BookTitle(Integer.parseInt(thisBookNum));
                 thisBookNum_int = Integer.parseInt(thisBookNum);
                 thisSongNum_int = Integer.parseInt(thisSongNum);
@@ -162,20 +151,13 @@ public class SQL_Fav_Page extends AppCompatActivity{
                                 db = new DatabaseHandler(SQL_Fav_Page.this);
                                 contacts = db.getAllContacts();
 
-                                int delGetID;
-                                String getTitle ="";
-
-                                for (Contact cn : contacts) {
-                                    getTitle = cn.getSongTitle();
-
-                                    // Deletes only the selected row; favourites with the same
-                                    // title in other books stay.
-                                    if (getTitle.equals(selectedTitle) && cn == contacts.get(position)) {
-                                        delGetID = cn.getID();
-                                        db.deleteContact(""+delGetID);
-                                    } // ****************** if (getTitle.equals(selectedTitle)) { ***********
-
-                                }// ***************** for (Contact cn : contacts) { ******************
+                                // Deletes only the selected row; favourites with the same
+                                // title in other books stay. A re-read row that no longer has
+                                // the shown title is left alone.
+                                Contact cn = contacts.get(position);
+                                if (cn.getSongTitle().equals(selectedTitle)) {
+                                    db.deleteContact(""+cn.getID());
+                                }
 
                                 // Closes the handler before reloading, because reloadListView
                                 // opens its own handler.
