@@ -483,6 +483,9 @@ public void NavigateToSongView(String Item) {
             ArrayList<List<Contact>> mySearch = databaseAccess.getSearchDataByBook(search_query, MYBOOKNUM + "");
             // the songs are gone through only when the first list has an entry
             if (!mySearch.get(0).isEmpty()) {
+                // Quoting the query makes characters like "." match literally, and the match
+                // ignores case.
+                Pattern pattern = Pattern.compile(Pattern.quote(search_query), Pattern.CASE_INSENSITIVE);
                 for (Contact cn2 : mySearch.get(1)) {
                     isSearching = true;
                     Item1 = cn2.getItem1();
@@ -496,9 +499,6 @@ public void NavigateToSongView(String Item) {
                     int start = 0;
                     int end;
 
-                    // Quoting the query makes characters like "." match literally, and the match
-                    // ignores case.
-                    Pattern pattern = Pattern.compile(Pattern.quote(search_query), Pattern.CASE_INSENSITIVE);
                     Matcher m = pattern.matcher(Item5);
 
                     if (m.find()) {

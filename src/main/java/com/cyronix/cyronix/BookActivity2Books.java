@@ -337,9 +337,11 @@ public class BookActivity2Books extends AppCompatActivity {
             List<Contact> songsList = results.get(1);
 
             // The songs are gone through only when the title list has an entry
-            // When the title list is empty no rows are added.
             if (!songTitleList.isEmpty()) {
                 isSearching = true;
+                // The query is quoted, so characters such as "." or "(" are matched literally,
+                // ignoring case.
+                Pattern queryPattern = Pattern.compile(Pattern.quote(search_query), Pattern.CASE_INSENSITIVE);
 
                 for (Contact songInfo : songsList) {
 
@@ -347,9 +349,7 @@ public class BookActivity2Books extends AppCompatActivity {
                     String SongNumber2 =  songInfo.getItem4();
                     String SongTitle2 =  songInfo.getItem3();
                     String Song2 =  songInfo.getItem5().replace("\n", " "); // space
-                    // The query is quoted, so characters such as "." or "(" are matched literally,
-                    // ignoring case.
-                    Matcher m = Pattern.compile(Pattern.quote(search_query), Pattern.CASE_INSENSITIVE).matcher(Song2);
+                    Matcher m = queryPattern.matcher(Song2);
 
                     if(m.find()) {
                         // The match position comes from this song's own text (Song2), the text

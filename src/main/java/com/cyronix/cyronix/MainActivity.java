@@ -609,8 +609,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         else {
             ArrayList<List<Contact>> mySongsTitles = databaseAccess.getSearchData(searchWord);
-            // The second list must hold at least one entry, or no lyric results are produced.
-            // the songs are gone through only when the second list has an entry
+            // The songs are gone through only when the second list has an entry
             if (!mySongsTitles.get(1).isEmpty()) {
                 // Pattern.quote treats the query as literal text, and (?i) makes the match ignore
                 // case.
